@@ -74,6 +74,7 @@ public class DietPlanActivity extends AppCompatActivity {
             databaseManager.close();
         } catch(IOException exception) {
             exception.printStackTrace();
+        }
             toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -121,7 +122,6 @@ public class DietPlanActivity extends AppCompatActivity {
             } catch(IOException e) {
                 e.printStackTrace();
             }
-        }
     }
     /**
      * Order matters: positions 0, 1 and 2 here must line up with the cases in Adapter.getItem.

@@ -36,6 +36,9 @@ import example.ninesol.com.bloodgroupdiet.Database.DatabaseManager;
 import example.ninesol.com.bloodgroupdiet.Fragments.AboutUsFragment;
 import example.ninesol.com.bloodgroupdiet.Fragments.BMICalculatorFragment;
 import example.ninesol.com.bloodgroupdiet.Fragments.BloodTypeDetailFragment;
+import example.ninesol.com.bloodgroupdiet.Fragments.BloodTypesFragment;
+import example.ninesol.com.bloodgroupdiet.Fragments.DisclaimerFragment;
+import example.ninesol.com.bloodgroupdiet.Fragments.SettingsFragment;
 import example.ninesol.com.bloodgroupdiet.Fragments.WaterIntakeFragment;
 import example.ninesol.com.bloodgroupdiet.Interfaces.DrawerLock;
 import example.ninesol.com.bloodgroupdiet.R;
@@ -222,6 +225,22 @@ public class MainActivity extends AppCompatActivity implements View.OnLongClickL
                     fragmentClass = WaterIntakeFragment.class;
                     break;
 
+                case R.id.bmi_calculator:
+                    fragmentClass = BMICalculatorFragment.class;
+                    break;
+
+                case R.id.settings:
+                    fragmentClass = SettingsFragment.class;
+                    break;
+
+                case R.id.blood_types:
+                    fragmentClass = BloodTypesFragment.class;
+                    break;
+
+                case R.id.disclaimer:
+                    fragmentClass = DisclaimerFragment.class;
+                    break;
+
                 // Share opens a chooser instead of a fragment. isShare stops the replace block
                 // below from running.
                 case R.id.share:
@@ -400,7 +419,7 @@ public class MainActivity extends AppCompatActivity implements View.OnLongClickL
         if (frag instanceof WaterIntakeFragment) {
             SharedPreferencesSettings sharedPreferencesSettings = new SharedPreferencesSettings(this);
             // Exit dialog alert
-            String runCount = SharedPreferencesSettings.getAppRunStatus();
+            boolean runCount = SharedPreferencesSettings.getAppRunStatus();
             actionBarDrawerToggle.setDrawerIndicatorEnabled(false);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage("Would you like to rate us?");

@@ -786,12 +786,12 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                 float feet = Integer.parseInt(a[0])*12;
                 String heightstrings = String.valueOf(height_string);
                 String  temptemp = heightstrings.substring(heightstrings.indexOf(".") + 1);
-                int b = Integer.parseInt(temptemp);
-                if(b>12){
+                if(temptemp.isEmpty() || Integer.parseInt(temptemp)>12){
                     ((InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                     showShortToast("Please enter a valid height.");
                         }else {
+                            int b = Integer.parseInt(temptemp);
                             // Total height in inches, e.g. 60 + 11 = 71 for "5.11".
                             float inch = feet + b;
                     // These limits test the parsed decimals. Pounds from 0 to 76 or above 300 are

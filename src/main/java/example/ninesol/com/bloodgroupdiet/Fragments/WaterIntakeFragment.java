@@ -131,7 +131,7 @@ public class WaterIntakeFragment extends Fragment implements View.OnClickListene
         heightTabtext = (TextView) view.findViewById(R.id.height_tab_text);
         temperatureTabtext = (TextView) view.findViewById(R.id.temperature_tab_text);
         ageTabtext = (TextView) view.findViewById(R.id.age_tab_text);
-        genderTabtext = (TextView) view.findViewById(R.id.weight_tab_text);
+        genderTabtext = (TextView) view.findViewById(R.id.gender_tab_text);
         exerciseTabtext = (TextView) view.findViewById(R.id.exercise_tab_text);
         weightTabtext.setTypeface(typeface);
         heightTabtext.setTypeface(typeface);
@@ -183,10 +183,10 @@ public class WaterIntakeFragment extends Fragment implements View.OnClickListene
         // never null. The unit comparisons in onClick(View) rely on that.
         weightUnit = sharedPreferences.getString("weight_unit", "kg");
         if (weightUnit.equals("kg")) {
-            weightValue.setText(sharedPreferences.getString("weight_value", "0.0") + "kg");
+            weightValue.setText(sharedPreferences.getString("weight_string", "0.0") + "kg");
             weight = sharedPreferences.getFloat("weight",0);
         } else if(weightUnit.equals("lb")){
-            weightValue.setText(sharedPreferences.getString("weight_value", "0.0") + "lb");
+            weightValue.setText(sharedPreferences.getString("weight_string", "0.0") + "lb");
             weight = sharedPreferences.getFloat("weight",0);
         }
 
@@ -194,10 +194,10 @@ public class WaterIntakeFragment extends Fragment implements View.OnClickListene
         // keeps its value from above.
         heightUnit = sharedPreferences.getString("height_unit", "");
         if (heightUnit.equals("ft/in")) {
-            heightValue.setText(sharedPreferences.getString("height_value", null) + "ft/in");
+            heightValue.setText(sharedPreferences.getString("height_string", null) + "ft/in");
             height = sharedPreferences.getFloat("height",0);
         } else if(heightUnit.equals("m")){
-            heightValue.setText(sharedPreferences.getString("height_value", null) + "m");
+            heightValue.setText(sharedPreferences.getString("height_string", null) + "m");
             height = sharedPreferences.getFloat("height",0);
         }
 
@@ -1763,6 +1763,20 @@ public class WaterIntakeFragment extends Fragment implements View.OnClickListene
                                 exerciseGlasses = exerciseGlasses + 1;
                             }else if(hikingIntensityValue.getText().toString().equals("High")){
                                 exerciseGlasses = exerciseGlasses + 1.5;
+                            }
+
+                            if(hikingDurationValue.getText().toString().equals("10 Minutes")){
+                                exerciseGlasses = exerciseGlasses + 0.5;
+                            } else if(hikingDurationValue.getText().toString().equals("20 Minutes")){
+                                exerciseGlasses = exerciseGlasses + 1;
+                            } else if(hikingDurationValue.getText().toString().equals("30 Minutes")){
+                                exerciseGlasses = exerciseGlasses + 1.5;
+                            } else if(hikingDurationValue.getText().toString().equals("40 Minutes")){
+                                exerciseGlasses = exerciseGlasses + 2;
+                            } else if(hikingDurationValue.getText().toString().equals("50 Minutes")){
+                                exerciseGlasses = exerciseGlasses + 2.5;
+                            } else if(hikingDurationValue.getText().toString().equals("60 Minutes")){
+                                exerciseGlasses = exerciseGlasses + 3;
                             }
                         }
 

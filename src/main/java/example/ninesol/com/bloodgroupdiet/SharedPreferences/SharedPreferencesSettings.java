@@ -12,6 +12,7 @@ public class SharedPreferencesSettings {
     public static final String NOTIFICATION_SETTINGS_KEY = "notification_setting";
     public static final String PREFS_COUNTER = "counter";
     public static final String PREFS_FIRSTRUN = "first_run_check";
+    public static final String PREFS_PURCHASED = "purchased";
     public static int counter;
     public static boolean firstRun;
 
@@ -87,6 +88,13 @@ public class SharedPreferencesSettings {
         SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
         SharedPreferences.Editor edit = prefs.edit();
         edit.putBoolean(PREFS_FIRSTRUN, value);
+        edit.commit();
+    }
+
+    public static void setPurchased(boolean value) {
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences.Editor edit = prefs.edit();
+        edit.putBoolean(PREFS_PURCHASED, value);
         edit.commit();
     }
 

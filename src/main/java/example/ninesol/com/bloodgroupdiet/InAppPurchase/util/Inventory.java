@@ -1,0 +1,16 @@
+package example.ninesol.com.bloodgroupdiet.InAppPurchase.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The items the user owns, by SKU.
+ */
+public class Inventory {
+    Map<String, Purchase> mPurchaseMap = new HashMap<>();
+
+    /** Returns the purchase of the given SKU, or null when it is not owned. */
+    public Purchase getPurchase(String sku) { return mPurchaseMap.get(sku); }
+
+    void addPurchase(Purchase p) { mPurchaseMap.put(p.getSku(), p); }
+}
