@@ -74,6 +74,12 @@ public class DietPlanActivity extends AppCompatActivity {
             databaseManager.close();
         } catch(IOException exception) {
             exception.printStackTrace();
+            try {
+                databaseManager.createDataBase();
+                databaseManager.close();
+            } catch(IOException e) {
+                e.printStackTrace();
+            }
         }
             toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
@@ -115,12 +121,6 @@ public class DietPlanActivity extends AppCompatActivity {
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // View.setElevation exists only from API 21 (LOLLIPOP), hence the version guard.
                 slidingTabLayout.setElevation(10f);
-            }
-            try {
-                databaseManager.createDataBase();
-                databaseManager.close();
-            } catch(IOException e) {
-                e.printStackTrace();
             }
     }
     /**
