@@ -5,9 +5,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.Spinner;
 
 import org.junit.Before;
@@ -15,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import example.ninesol.com.bloodgroupdiet.Activities.DietPlanActivity;
 import example.ninesol.com.bloodgroupdiet.Activities.MainActivity;
@@ -49,9 +52,15 @@ public class BmiTest {
         Dialog dialog = dialog();
         assertEquals("Your BMI is around 20\nYou are normal", result());
         tap(dialog.findViewById(R.id.result_continue_button));
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(DietPlanActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("Normal", next.getStringExtra("bmi_category"));
+        DietPlanActivity plan = startNext(activity, DietPlanActivity.class);
+        idle();
+        assertEquals("Diet Plan for Normal", plan.getSupportActionBar().getTitle());
+        assertEquals(3, ((GridView) plan.findViewById(R.id.diet_plan_grid)).getAdapter().getCount());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        plan.onBackPressed();
+        assertTrue(plan.isFinishing());
+        assertFalse(dialog.isShowing());
     }
 
     @Test
