@@ -52,11 +52,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     public void setViewPager(ViewPager pager) {
-        tabStrip.removeAllViews();
         viewPager = pager;
-        if (pager == null) {
-            return;
-        }
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
