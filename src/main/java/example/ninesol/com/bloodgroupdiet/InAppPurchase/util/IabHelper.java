@@ -44,12 +44,8 @@ public class IabHelper {
     public void startSetup(OnIabSetupFinishedListener listener) {
         mService = new InAppBillingService();
         int response = mService.isBillingSupported(3, mContext.getPackageName(), ITEM_TYPE_INAPP);
-        if (response != BILLING_RESPONSE_RESULT_OK) {
-            mService = null;
-            listener.onIabSetupFinished(new IabResult(response, "Error checking for billing v3 support."));
-            return;
-        }
-        listener.onIabSetupFinished(new IabResult(BILLING_RESPONSE_RESULT_OK, "Setup successful."));
+        listener.onIabSetupFinished(new IabResult(response, response == BILLING_RESPONSE_RESULT_OK
+                ? "Setup successful." : "Error checking for billing v3 support."));
     }
 
     /** Reads the owned items and hands them to the listener on the main thread. */
