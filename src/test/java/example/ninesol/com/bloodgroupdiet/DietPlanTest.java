@@ -2,12 +2,15 @@ package example.ninesol.com.bloodgroupdiet;
 
 import static example.ninesol.com.bloodgroupdiet.Ui.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -17,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,6 +57,23 @@ public class DietPlanTest {
         assertEquals(1, pager.getCurrentItem());
         assertEquals("Exercises", pager.getAdapter().getPageTitle(0));
         assertEquals("Water Intake", pager.getAdapter().getPageTitle(2));
+        // leaving the pager's reach and coming back hides the Water Intake page again
+        for (int page : new int[] {0, 1, 2}) {
+            pager.setCurrentItem(page);
+            idle();
+        }
+        // Android refocuses the window once the focused page is gone
+        giveInitialFocus(plan);
+        ScrollView waterIntake = plan.findViewById(R.id.water_intake_scroll);
+        waterIntake.scrollTo(0, 200);
+        tap(plan.findViewById(R.id.weight_tab));
+        tap(dialog().findViewById(R.id.weight_ok_btn));
+        assertEquals("Please enter a weight.", ShadowToast.getTextOfLatestToast());
+        pager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the scroll back is animated: the page's next frame ends it
+        waterIntake.computeScroll();
+        assertEquals(0, waterIntake.getScrollY());
 
         GridView days = plan.findViewById(R.id.diet_plan_grid);
         assertEquals(3, days.getAdapter().getCount());

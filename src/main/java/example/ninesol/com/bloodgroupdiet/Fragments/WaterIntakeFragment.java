@@ -2190,8 +2190,7 @@ public class WaterIntakeFragment extends Fragment implements View.OnClickListene
     public void setUserVisibleHint(final boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (!isVisibleToUser && scrollView != null) {
-            // any direction other than FOCUS_DOWN scrolls to the top
-            scrollView.fullScroll(0);
+            scrollView.fullScroll(View.FOCUS_UP);
         }
         // dialog is static and holds only the most recently created dialog. Hiding the page closes
         // that one dialog so it does not stay over another page.
