@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
@@ -50,19 +52,33 @@ public class DrawerTest {
         assertTrue(shown(activity) instanceof WaterIntakeFragment);
     }
 
+    private static void back(MainActivity activity) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        activity.onBackPressed();
+        idle();
+    }
+
     @Test
     public void backOnHomeAsksForRatingAndBackOnAboutUsReturnsHome() {
         MainActivity activity = startMain();
         drawer(activity, R.id.about_us);
-        idle();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        activity.onBackPressed();
-        idle();
+        back(activity);
         assertTrue(shown(activity) instanceof WaterIntakeFragment);
+        drawer(activity, R.id.about_us);
+        assertTrue(shown(activity) instanceof AboutUsFragment);
+        back(activity);
 
+        DrawerLayout drawerLayout = activity.findViewById(R.id.drawer_layout);
+        drawerLayout.openDrawer(GravityCompat.START, false);
+        back(activity);
+        assertNull(dialog());
+        // The drawer slides shut on the next frame, which Robolectric does not draw.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        activity.onBackPressed();
+        drawerLayout.computeScroll();
         idle();
+        assertFalse(drawerLayout.isDrawerOpen(GravityCompat.START));
+
+        back(activity);
         TextView message = MainActivity.alertDialog.findViewById(android.R.id.message);
         assertEquals("Would you like to rate us?", message.getText().toString());
         assertFalse(activity.isFinishing());

@@ -36,11 +36,12 @@ public class ReminderTest {
         TimeZone.setDefault(zone);
     }
 
-    /** Moves the device's clock zone so that today is the given day of the week. */
+    /** Moves the device's clock zone so that it is now past noon on the given day of the week. */
     private static void makeToday(int dayOfWeek) {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-        int days = (dayOfWeek - Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 7) % 7;
-        TimeZone.setDefault(new SimpleTimeZone(days * 24 * 60 * 60 * 1000, "Shifted"));
+        Calendar now = Calendar.getInstance();
+        int days = (dayOfWeek - now.get(Calendar.DAY_OF_WEEK) + 7) % 7;
+        TimeZone.setDefault(new SimpleTimeZone((days * 24 + 12 - now.get(Calendar.HOUR_OF_DAY)) * 60 * 60 * 1000, "Shifted"));
         assertEquals(dayOfWeek, Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
     }
 
@@ -76,6 +77,17 @@ public class ReminderTest {
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
         Robolectric.buildActivity(MainActivity.class, tap).setup();
         assertTrue(logged("Notification value=Notification_Tapped"));
+    }
+
+    @Test
+    public void onSaturdayAfterEightTheFirstTriggerIsSundayMorning() {
+        makeToday(Calendar.SATURDAY);
+        startMain();
+        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        Calendar first = Calendar.getInstance();
+        first.setTimeInMillis(shadowOf(alarms).getNextScheduledAlarm().triggerAtTime);
+        assertEquals(Calendar.SUNDAY, first.get(Calendar.DAY_OF_WEEK));
+        assertEquals(8, first.get(Calendar.HOUR_OF_DAY));
     }
 
     @Test

@@ -129,60 +129,60 @@ public class FamilyDietFoodDetailActivity extends AppCompatActivity implements V
         // loads one list per remaining slot, in ascending slot order, so modelClassArrayList
         // always holds the lowest-numbered slot. It then calls the helper for that count. If no
         // branch matches, no helper runs and the list gets no adapter.
-        if (bloodTypeOne != "Unset" && bloodTypeTwo.equals("Unset") && bloodTypeThree.equals("Unset") && bloodTypeFour.equals("Unset")) {
+        if (!bloodTypeOne.equals("Unset") && bloodTypeTwo.equals("Unset") && bloodTypeThree.equals("Unset") && bloodTypeFour.equals("Unset")) {
             modelClassArrayList = mDbHelper.getFoodItems(bloodTypeOne, barTitle);
             commonFoodForSingleBlood();
 
-        } else if (bloodTypeOne.equals("Unset") && bloodTypeTwo != "Unset" && bloodTypeThree.equals("Unset") && bloodTypeFour.equals("Unset")) {
+        } else if (bloodTypeOne.equals("Unset") && !bloodTypeTwo.equals("Unset") && bloodTypeThree.equals("Unset") && bloodTypeFour.equals("Unset")) {
             modelClassArrayList = mDbHelper.getFoodItems(bloodTypeTwo, barTitle);
             commonFoodForSingleBlood();
 
-        } else if (bloodTypeOne.equals("Unset") && bloodTypeTwo.equals("Unset") && bloodTypeThree != "Unset" && bloodTypeFour.equals("Unset")) {
+        } else if (bloodTypeOne.equals("Unset") && bloodTypeTwo.equals("Unset") && !bloodTypeThree.equals("Unset") && bloodTypeFour.equals("Unset")) {
             modelClassArrayList = mDbHelper.getFoodItems(bloodTypeThree, barTitle);
             commonFoodForSingleBlood();
 
-        } else if (bloodTypeOne.equals("Unset") && bloodTypeTwo.equals("Unset") && bloodTypeThree.equals("Unset") && bloodTypeFour != "Unset") {
+        } else if (bloodTypeOne.equals("Unset") && bloodTypeTwo.equals("Unset") && bloodTypeThree.equals("Unset") && !bloodTypeFour.equals("Unset")) {
             modelClassArrayList = mDbHelper.getFoodItems(bloodTypeFour, barTitle);
             commonFoodForSingleBlood();
 
-        } else if (bloodTypeOne != "Unset" && bloodTypeTwo != "Unset" && bloodTypeThree.equals("Unset") && bloodTypeFour.equals("Unset")) {
+        } else if (!bloodTypeOne.equals("Unset") && !bloodTypeTwo.equals("Unset") && bloodTypeThree.equals("Unset") && bloodTypeFour.equals("Unset")) {
 
             modelClassArrayList = mDbHelper.getFoodItems(bloodTypeOne, barTitle);
             modelClassArrayList2 = mDbHelper.getFoodItems(bloodTypeTwo, barTitle);
             commonFoodForTwoTypesOfBlood();
 
-        } else if (bloodTypeOne != "Unset" && bloodTypeTwo.equals("Unset") && bloodTypeThree != "Unset" && bloodTypeFour.equals("Unset")) {
+        } else if (!bloodTypeOne.equals("Unset") && bloodTypeTwo.equals("Unset") && !bloodTypeThree.equals("Unset") && bloodTypeFour.equals("Unset")) {
 
             modelClassArrayList = mDbHelper.getFoodItems(bloodTypeOne, barTitle);
             modelClassArrayList2 = mDbHelper.getFoodItems(bloodTypeThree, barTitle);
             commonFoodForTwoTypesOfBlood();
-        } else if (bloodTypeOne != "Unset" && bloodTypeTwo.equals("Unset") && bloodTypeThree.equals("Unset") && bloodTypeFour != "Unset") {
+        } else if (!bloodTypeOne.equals("Unset") && bloodTypeTwo.equals("Unset") && bloodTypeThree.equals("Unset") && !bloodTypeFour.equals("Unset")) {
 
             modelClassArrayList = mDbHelper.getFoodItems(bloodTypeOne, barTitle);
             modelClassArrayList2 = mDbHelper.getFoodItems(bloodTypeFour, barTitle);
             commonFoodForTwoTypesOfBlood();
         }
 
-        else if (bloodTypeOne.equals("Unset") && bloodTypeTwo != "Unset" && bloodTypeThree != "Unset" && bloodTypeFour.equals("Unset")) {
+        else if (bloodTypeOne.equals("Unset") && !bloodTypeTwo.equals("Unset") && !bloodTypeThree.equals("Unset") && bloodTypeFour.equals("Unset")) {
 
             modelClassArrayList = mDbHelper.getFoodItems(bloodTypeTwo, barTitle);
             modelClassArrayList2 = mDbHelper.getFoodItems(bloodTypeThree, barTitle);
             commonFoodForTwoTypesOfBlood();
         }
-        else if (bloodTypeOne.equals("Unset") && bloodTypeTwo != "Unset" && bloodTypeThree.equals("Unset") && bloodTypeFour != "Unset") {
+        else if (bloodTypeOne.equals("Unset") && !bloodTypeTwo.equals("Unset") && bloodTypeThree.equals("Unset") && !bloodTypeFour.equals("Unset")) {
 
             modelClassArrayList = mDbHelper.getFoodItems(bloodTypeTwo, barTitle);
             modelClassArrayList2 = mDbHelper.getFoodItems(bloodTypeFour, barTitle);
             commonFoodForTwoTypesOfBlood();
         }
-        else if (bloodTypeOne.equals("Unset") && bloodTypeTwo.equals("Unset") && bloodTypeThree != "Unset" && bloodTypeFour != "Unset") {
+        else if (bloodTypeOne.equals("Unset") && bloodTypeTwo.equals("Unset") && !bloodTypeThree.equals("Unset") && !bloodTypeFour.equals("Unset")) {
 
             modelClassArrayList = mDbHelper.getFoodItems(bloodTypeThree, barTitle);
             modelClassArrayList2 = mDbHelper.getFoodItems(bloodTypeFour, barTitle);
             commonFoodForTwoTypesOfBlood();
         }
 
-        else if (bloodTypeOne != "Unset" && bloodTypeTwo != "Unset" && bloodTypeThree.equals("Unset" ) && bloodTypeFour != "Unset") {
+        else if (!bloodTypeOne.equals("Unset") && !bloodTypeTwo.equals("Unset") && bloodTypeThree.equals("Unset" ) && !bloodTypeFour.equals("Unset")) {
 
             modelClassArrayList = mDbHelper.getFoodItems(bloodTypeOne, barTitle);
             modelClassArrayList2 = mDbHelper.getFoodItems(bloodTypeTwo, barTitle);
@@ -190,7 +190,7 @@ public class FamilyDietFoodDetailActivity extends AppCompatActivity implements V
             commonFoodForThreeTypeOfBlood();
         }
 
-        else if (bloodTypeOne.equals("Unset") && bloodTypeTwo != "Unset" && bloodTypeThree != "Unset" && bloodTypeFour != "Unset") {
+        else if (bloodTypeOne.equals("Unset") && !bloodTypeTwo.equals("Unset") && !bloodTypeThree.equals("Unset") && !bloodTypeFour.equals("Unset")) {
 
             modelClassArrayList = mDbHelper.getFoodItems(bloodTypeTwo, barTitle);
             modelClassArrayList2 = mDbHelper.getFoodItems(bloodTypeThree, barTitle);
@@ -198,7 +198,7 @@ public class FamilyDietFoodDetailActivity extends AppCompatActivity implements V
             commonFoodForThreeTypeOfBlood();
         }
 
-        else if (bloodTypeOne != "Unset" && bloodTypeTwo != "Unset" && bloodTypeThree != "Unset" && bloodTypeFour.equals("Unset")) {
+        else if (!bloodTypeOne.equals("Unset") && !bloodTypeTwo.equals("Unset") && !bloodTypeThree.equals("Unset") && bloodTypeFour.equals("Unset")) {
 
             modelClassArrayList = mDbHelper.getFoodItems(bloodTypeOne, barTitle);
             modelClassArrayList2 = mDbHelper.getFoodItems(bloodTypeTwo, barTitle);
@@ -206,7 +206,7 @@ public class FamilyDietFoodDetailActivity extends AppCompatActivity implements V
             commonFoodForThreeTypeOfBlood();
         }
 
-        else if (bloodTypeOne != "Unset" && bloodTypeTwo.contains("Unset") && bloodTypeThree != "Unset" && bloodTypeFour != "Unset") {
+        else if (!bloodTypeOne.equals("Unset") && bloodTypeTwo.contains("Unset") && !bloodTypeThree.equals("Unset") && !bloodTypeFour.equals("Unset")) {
 
             modelClassArrayList = mDbHelper.getFoodItems(bloodTypeOne, barTitle);
             modelClassArrayList2 = mDbHelper.getFoodItems(bloodTypeThree, barTitle);
@@ -215,7 +215,7 @@ public class FamilyDietFoodDetailActivity extends AppCompatActivity implements V
 
         }
 
-        else if (bloodTypeOne != "Unset" && bloodTypeTwo != "Unset" && bloodTypeThree != "Unset" && bloodTypeFour != "Unset") {
+        else if (!bloodTypeOne.equals("Unset") && !bloodTypeTwo.equals("Unset") && !bloodTypeThree.equals("Unset") && !bloodTypeFour.equals("Unset")) {
 
             modelClassArrayList = mDbHelper.getFoodItems(bloodTypeOne, barTitle);
             modelClassArrayList2 = mDbHelper.getFoodItems(bloodTypeTwo, barTitle);

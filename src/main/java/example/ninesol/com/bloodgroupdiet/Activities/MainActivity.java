@@ -329,8 +329,11 @@ public class MainActivity extends AppCompatActivity implements View.OnLongClickL
         inputCal.set(Calendar.SECOND, 0);
         inputCal.set(Calendar.AM_PM, Calendar.AM);
 
-        // The first trigger is at that time, then it repeats every day. On Saturday after 8:00 the
-        // first trigger time is already in the past.
+        // The first trigger is at that time, then it repeats every day. On Saturday after 8:00 that
+        // time has passed, so the first trigger is Sunday at 8:00.
+        if (inputCal.getTimeInMillis() < System.currentTimeMillis()) {
+            inputCal.add(Calendar.DATE, 1);
+        }
         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, inputCal.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
 
     }
@@ -408,9 +411,10 @@ public class MainActivity extends AppCompatActivity implements View.OnLongClickL
         mLastClickTime = SystemClock.elapsedRealtime();
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
+            return;
         }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        navigationView.getMenu().getItem(0).isChecked();
+        navigationView.getMenu().getItem(0).setChecked(true);
         if (!navigationView.getMenu().getItem(1).isChecked() && !navigationView.getMenu().getItem(2).isChecked()) {
             navigationView.getMenu().getItem(3).isChecked();
         }
