@@ -116,8 +116,10 @@ public class DatabaseManager {
             }
         } else {
             // Opening once creates the database directory and an empty file, so copyDataBase has a
-            // path it can write to.
+            // path it can write to. The helper is closed again so that no connection is open on
+            // the file while the asset is written over it.
             this.DBHelper.getReadableDatabase();
+            this.DBHelper.close();
             try {
                 copyDataBase();
                 SharedPreferencesSettings.setDbVersion(DATABASE_VERSION+1);
@@ -220,6 +222,7 @@ public class DatabaseManager {
             Log.d("Overview", "No Record Found");
         }
 
+        Mcursor.close();
         return overview;
     }
 
@@ -240,6 +243,7 @@ public class DatabaseManager {
                 index++;
             } while (Mcursor.moveToNext());
         }
+        Mcursor.close();
         return exercise;
     }
 
@@ -261,6 +265,7 @@ public class DatabaseManager {
             }
             while (cursor.moveToNext());
         }
+        cursor.close();
         return modelClassArrayList;
     }
 
@@ -281,6 +286,7 @@ public class DatabaseManager {
                 index++;
             } while (Mcursor.moveToNext());
         }
+        Mcursor.close();
         return weightloss;
     }
 
@@ -300,6 +306,7 @@ public class DatabaseManager {
                 index++;
             } while (Mcursor.moveToNext());
         }
+        Mcursor.close();
         return weightgain;
     }
 
@@ -317,6 +324,7 @@ public class DatabaseManager {
                 recipeNamesList.add(data);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return recipeNamesList;
     }
 
@@ -333,6 +341,7 @@ public class DatabaseManager {
                 recipeNamesList.add(data);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return recipeNamesList;
     }
 
@@ -350,6 +359,7 @@ public class DatabaseManager {
                 index++;
             } while (Mcursor.moveToNext());
         }
+        Mcursor.close();
         return recipe;
     }
 
@@ -369,6 +379,7 @@ public class DatabaseManager {
                 index++;
             } while (Mcursor.moveToNext());
         }
+        Mcursor.close();
         return exercise;
     }
 
@@ -385,6 +396,7 @@ public class DatabaseManager {
                 dayList.add(data);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return dayList;
     }
 
@@ -396,7 +408,9 @@ public class DatabaseManager {
         Cursor cursor = DBHelper.getReadableDatabase().rawQuery("SELECT DISTINCT "+FLD_TOTAL_CALORIES+" FROM "+TABLE_DIETPLAN+" WHERE " + FLD_BMI_CATEGORY + " = ? AND " + FLD_DIET_DAY + " = ?", new String[]{String.valueOf(bmi_cat), String.valueOf(day)});
         cursor.moveToFirst();
 
-        return cursor.getString(cursor.getColumnIndex(FLD_TOTAL_CALORIES));
+        String totalCalories = cursor.getString(cursor.getColumnIndex(FLD_TOTAL_CALORIES));
+        cursor.close();
+        return totalCalories;
     }
 
     /**
@@ -413,6 +427,7 @@ public class DatabaseManager {
                 index++;
             } while (Mcursor.moveToNext());
         }
+        Mcursor.close();
         return meal;
     }
 
@@ -430,6 +445,7 @@ public class DatabaseManager {
                 index++;
             } while (Mcursor.moveToNext());
         }
+        Mcursor.close();
         return item;
     }
 
