@@ -4,6 +4,7 @@ import static example.ninesol.com.bloodgroupdiet.DietPlanTest.texts;
 import static example.ninesol.com.bloodgroupdiet.Ui.*;
 import static org.junit.Assert.*;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,7 +84,7 @@ public class BloodTypeTest {
         assertEquals("Beneficial", text(row, R.id.secretor_text));
 
         SearchView search = foods.findViewById(R.id.search_view);
-        search.setQuery("kid", false);
+        search.setQuery("Kid", false);
         idle();
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("Kidney beans", text(list.getChildAt(0), R.id.food_item_text));
@@ -101,6 +102,10 @@ public class BloodTypeTest {
         tap(onPage(1, R.id.weight_loss_food));
         assertEquals("\u2022 Vegetable oils\n\u2022 Soy foods\n\u2022 Vegetables\n\u2022 Pineapple\n",
                 text(dialog().getWindow().getDecorView(), android.R.id.message));
+        Dialog shown = dialog();
+        activity.recreate();
+        idle();
+        assertFalse(shown.isShowing());
     }
 
     @Test

@@ -74,6 +74,11 @@ public class BmiTest {
         // 180 lb at "5.8", 68 in: 27.4
         submit("180", 1, "5.8", 0);
         assertEquals("Your BMI is > 24\nYou are overweight", result());
+        // whole feet: 70 kg at "5", 60 in: 30.1; 154 lb at "5": 30.1
+        submit("70", 0, "5", 0);
+        assertEquals("Your BMI is > 30\nYou are obese", result());
+        submit("154", 1, "5", 0);
+        assertEquals("Your BMI is > 30\nYou are obese", result());
     }
 
     @Test
@@ -91,6 +96,10 @@ public class BmiTest {
         submit("70.5", 1, "1.75", 1);
         assertEquals("Please enter a valid weight.", ShadowToast.getTextOfLatestToast());
         submit("180", 1, "7.0", 0);
+        assertEquals("Please enter a valid height.", ShadowToast.getTextOfLatestToast());
+        submit("70", 0, ".5", 0);
+        assertEquals("Please enter a valid height.", ShadowToast.getTextOfLatestToast());
+        submit("154", 1, ".5", 0);
         assertEquals("Please enter a valid height.", ShadowToast.getTextOfLatestToast());
         assertNull(dialog());
     }

@@ -107,9 +107,13 @@ public class WaterIntakeTest {
     }
 
     @Test
-    public void aMissingValueIsRefused() {
+    public void aMissingValueIsRefusedAlsoWhenTheScreenReopens() {
         activity = startMain();
         enter(R.id.weight_tab, R.id.weight_field, "72", R.id.weight_spinner, 0, R.id.weight_ok_btn);
+        enter(R.id.height_tab, R.id.height_field, "1.75", R.id.height_spinner, 1, R.id.height_ok_btn);
+        enter(R.id.age_tab, R.id.age_field, "30", 0, 0, R.id.age_ok_btn);
+        enter(R.id.gender_tab, 0, null, R.id.gender_spinner, 1, R.id.gender_ok_btn);
+        activity = startMain();
         submit();
         assertEquals("Please enter all values in all the fields.", ShadowToast.getTextOfLatestToast());
     }

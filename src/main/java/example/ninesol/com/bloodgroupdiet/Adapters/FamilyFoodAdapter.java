@@ -27,6 +27,11 @@ public class FamilyFoodAdapter extends ArrayAdapter<ModelClass> implements Filte
         super(context, 0 , modelClassArrayList);
         this.context = context;
         this.modelClassArrayList = modelClassArrayList;
+        // Foods to avoid for both secretors and non-secretors are dropped before any row is drawn.
+        for (int i = modelClassArrayList.size() - 1; i >= 0; i--) {
+            if (modelClassArrayList.get(i).getSecretor().equals("Avoid") && modelClassArrayList.get(i).getNon_secretor().equals("Avoid"))
+                modelClassArrayList.remove(i);
+        }
     }
 
     public int getCount() {
@@ -78,9 +83,6 @@ public class FamilyFoodAdapter extends ArrayAdapter<ModelClass> implements Filte
                 view2.setBackgroundColor(getContext().getResources().getColor(R.color.black));
                 break;
         }
-        if (secretor.getText().toString().equals("-") && nonSecretor.getText().toString().equals("-"))
-            modelClassArrayList.remove(position);
-
         Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Light.ttf");
         foodItem.setTypeface(typeface);
         secretor.setTypeface(typeface);
@@ -113,7 +115,7 @@ public class FamilyFoodAdapter extends ArrayAdapter<ModelClass> implements Filte
                 {
                     for (ModelClass pk : originalArrayList)
                     {
-                        if (pk.getFood_items().toLowerCase().contains(charSequence.toString()))
+                        if (pk.getFood_items().toLowerCase().contains(charSequence.toString().toLowerCase()))
                         {
                             pk.getSecretor();
                             pk.getNon_secretor();

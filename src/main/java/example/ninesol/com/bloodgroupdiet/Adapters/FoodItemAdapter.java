@@ -109,7 +109,7 @@ public class FoodItemAdapter extends ArrayAdapter<ModelClass> implements Filtera
                 {
                     for (ModelClass pk : originalArrayList)
                     {
-                        if (pk.getFood_items().toLowerCase().contains(charSequence.toString()))
+                        if (pk.getFood_items().toLowerCase().contains(charSequence.toString().toLowerCase()))
                         {
                             pk.getSecretor();
                             pk.getNon_secretor();

@@ -45,7 +45,7 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
      */
     private Float bmiResult;
     /**
-     * Converted weight for the mixed-unit branches: pounds when kg is paired with ft/in, and whole
+     * Converted weight for the mixed-unit branches: pounds when kg is paired with ft/in, and
      * kilograms when lb is paired with m.
      */
     private double tempweight;
@@ -262,11 +262,9 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                     bmiResult =  weight/ ( height * height);
 
 
-                    // intValue() drops the fraction before the band tests, so the bands work on
-                    // whole numbers: 18 or below is underweight, 19 to 24 normal, 25 to 29
-                    // overweight, 30 and up obese. For example 24.95 becomes 24 and counts as
-                    // normal, and 18.9 becomes 18 and counts as underweight.
-                    double temp1 = bmiResult.intValue();
+                    // The bands test the BMI with its fraction: below 18.5 is underweight, below
+                    // 24.9 normal, below 29.9 overweight, and the rest obese.
+                    double temp1 = bmiResult;
                     if (temp1 < 18.5) {
                         // Each accepted submit builds a new dialog and stores it in the static
                         // field, replacing the previous reference.
@@ -402,10 +400,11 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                 }else {
                     // height is entered as feet.inches
                     String a[] = height_string.split("\\.");
-                    float feet = Integer.parseInt(a[0]) * 12;
+                    float feet = (a[0].isEmpty() ? 0 : Integer.parseInt(a[0])) * 12;
                     String heightstrings = String.valueOf(height_string);
-                    // Empty only when the height ends in a dot, such as "5.".
-                    String temptemp = heightstrings.substring(heightstrings.indexOf(".") + 1);
+                    // Empty only when the height ends in a dot, such as "5.". Whole feet, such as
+                    // "5", have no inches.
+                    String temptemp = heightstrings.contains(".") ? heightstrings.substring(heightstrings.indexOf(".") + 1) : "0";
                     if(temptemp.isEmpty()){
                         ((InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE))
                                 .hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
@@ -423,15 +422,14 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                         } else {
                             // Total height in inches, e.g. 60 + 11 = 71 for "5.11".
                             float inch = feet + b;
-                            // These limits test the parsed decimal, not the inch total. Weight is
-                            // rejected from 0 to 34 kg and above 150 kg, height from 0 to 3.5 and
-                            // above 6.6, so "6.11" passes because 6.11 is below 6.6.
+                            // Weight is rejected from 0 to 34 kg and above 150 kg, height from 0
+                            // to 41 inches (3 ft 5 in) and above 78 inches (6 ft 6 in).
                             if ((weight >= 0 && weight <= 34) || weight > 150) {
                                 ((InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE))
                                         .hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                                 showShortToast("Please enter a valid weight.");
 
-                            } else if ((height >= 0 && height <= 3.5) || height > 6.6) {
+                            } else if ((inch >= 0 && inch <= 41) || inch > 78) {
                                 ((InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE))
                                         .hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                                 showShortToast("Please enter a valid height.");
@@ -464,9 +462,8 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                                 // kg/m². Example: 70 kg becomes 154.323 lb, "5.11" gives 71 in,
                                 // and 154.323 / 5041 × 703 ≈ 21.52.
                                 bmiResultInconsistent = (tempweight / ((inch * inch))) * 703.0;
-                                // Truncated like the metric branch, so 21.52 becomes 21 before the
-                                // band tests.
-                                double temp1 = bmiResultInconsistent.intValue();
+                                // The band tests use it with its fraction, like the metric branch.
+                                double temp1 = bmiResultInconsistent;
                                 if (temp1 < 18.5) {
                                     dialog = new Dialog(getContext());
                                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -582,11 +579,10 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                 weight = Float.parseFloat(weight_string);
                 // lb to kg
                 double temp1 = Float.parseFloat(weight_string);
-                // Pounds to kilograms, then Math.round() keeps whole kilograms: 170 lb × 0.453592
-                // = 77.11, stored as 77.0. weight still holds the pounds for the range check and
-                // saving.
+                // Pounds to kilograms, kept to three decimals: 170 lb × 0.453592 = 77.11064,
+                // stored as 77.111. weight still holds the pounds for the range check and saving.
                 tempweight = temp1 * 0.453592;
-                tempweight = Math.round(tempweight);
+                tempweight = round(tempweight,3);
 
                 height = Float.parseFloat(height_string);
 
@@ -634,13 +630,13 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
 
                             weightInput.setText("");
                             heightInput.setText("");
-                            // tempweight is already whole kilograms, so this is plain kg/m².
-                            // Example: 170 lb becomes 77 kg, and 77 / 3.0625 ≈ 25.14.
+                            // tempweight is already in kilograms, so this is plain kg/m².
+                            // Example: 170 lb becomes 77.111 kg, and 77.111 / 3.0625 ≈ 25.18.
                             bmiResultInconsistent =  tempweight / ( height * height);
 
-                            // Truncated before the band tests, so 25.14 becomes 25 and lands in
-                            // the overweight band.
-                            double temp3 = bmiResultInconsistent.intValue();
+                            // The band tests use it with its fraction, so 25.18 lands in the
+                            // overweight band.
+                            double temp3 = bmiResultInconsistent;
                             if (temp3 < 18.5) {
                                 dialog = new Dialog(getContext());
                                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -783,9 +779,9 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
 
                 // height is entered as feet.inches
                 String a[] = height_string.split("\\.");
-                float feet = Integer.parseInt(a[0])*12;
+                float feet = (a[0].isEmpty() ? 0 : Integer.parseInt(a[0]))*12;
                 String heightstrings = String.valueOf(height_string);
-                String  temptemp = heightstrings.substring(heightstrings.indexOf(".") + 1);
+                String  temptemp = heightstrings.contains(".") ? heightstrings.substring(heightstrings.indexOf(".") + 1) : "0";
                 if(temptemp.isEmpty() || Integer.parseInt(temptemp)>12){
                     ((InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
@@ -794,15 +790,14 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                             int b = Integer.parseInt(temptemp);
                             // Total height in inches, e.g. 60 + 11 = 71 for "5.11".
                             float inch = feet + b;
-                    // These limits test the parsed decimals. Pounds from 0 to 76 or above 300 are
-                    // rejected, and so are heights from 0 to 3.5 or above 6.6; "6.11" passes as
-                    // 6.11.
+                    // Pounds from 0 to 76 or above 300 are rejected, and so are heights from 0 to
+                    // 41 inches (3 ft 5 in) or above 78 inches (6 ft 6 in).
                     if ((weight >= 0 && weight <= 76) || weight > 300) {
                         ((InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE))
                                 .hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                         showShortToast("Please enter a valid weight.");
                         }
-                    else if ((height >= 0 && height <= 3.5) || height > 6.6) {
+                    else if ((inch >= 0 && inch <= 41) || inch > 78) {
                         ((InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE))
                                 .hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                         showShortToast("Please enter a valid height.");
@@ -811,8 +806,8 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                         // Pounds over square inches times 703. Example: 154 lb at "5.11" (71 in)
                         // gives 154 / 5041 × 703 ≈ 21.48.
                         bmiResult = (weight / ((inch * inch)))*703;
-                        // Truncated before the band tests, so 21.48 becomes 21.
-                        double temp1 = bmiResult.intValue();
+                        // The band tests use it with its fraction.
+                        double temp1 = bmiResult;
                         if (temp1 < 18.5) {
                             dialog = new Dialog(getContext());
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -266,8 +266,10 @@ public class BloodFoodFragment extends Fragment implements View.OnClickListener 
                     @Override
                     public void onDismiss(DialogInterface dialogInterface) {
                         // Guards the case where the dismiss arrives without the button reference.
+                        // The colour comes from the button's own resources, since the dismiss can
+                        // arrive after this fragment has left its activity.
                         if(weightLossFood!=null) {
-                            weightLossFood.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                            weightLossFood.setBackgroundColor(weightLossFood.getResources().getColor(R.color.colorPrimary));
                         }
                     }
                 });
@@ -301,7 +303,7 @@ public class BloodFoodFragment extends Fragment implements View.OnClickListener 
                     @Override
                     public void onDismiss(DialogInterface dialogInterface) {
                         if(weightGainFood!=null) {
-                            weightGainFood.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                            weightGainFood.setBackgroundColor(weightGainFood.getResources().getColor(R.color.colorPrimary));
                         }
                     }
                 });

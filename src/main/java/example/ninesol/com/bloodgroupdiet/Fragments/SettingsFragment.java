@@ -806,6 +806,11 @@ public class SettingsFragment extends Fragment {
                             startTime.set(Calendar.MINUTE,0);
                             startTime.set(Calendar.SECOND,0);
                             startTime.set(Calendar.AM_PM,Calendar.AM);
+                            // On Saturday after 8:00 that time has passed, so the first trigger is
+                            // Sunday at 8:00.
+                            if(startTime.getTimeInMillis() < System.currentTimeMillis()){
+                                startTime.add(Calendar.DATE, 1);
+                            }
 
                             // RTC_WAKEUP counts in wall-clock time and wakes the device to deliver
                             // the broadcast to NotificationOnReceiver.

@@ -158,9 +158,10 @@ public class WaterIntakeFragment extends Fragment implements View.OnClickListene
             temperatureValue.setText("");
             ageValue.setText("");
             genderValue.setText("");
-            // -10 is the "no temperature" marker that onClick(View) tests for. Age 0 and an empty
-            // gender play the same role for their fields.
-            temperature = -10;
+            // -100 is the "no temperature" marker that onClick(View) tests for; the dialog takes
+            // no temperature below -10 C. Age 0 and an empty gender play the same role for their
+            // fields.
+            temperature = -100;
             age = 0;
             gender = "";
         } else {
@@ -171,7 +172,7 @@ public class WaterIntakeFragment extends Fragment implements View.OnClickListene
             genderValue.setText(sharedPreferences.getString("gender_value", null));
             weight = sharedPreferences.getFloat("weight",0);
             weightUnit = sharedPreferences.getString("weight_unit", null);
-            temperature = sharedPreferences.getInt("temperature", 0);
+            temperature = sharedPreferences.getInt("temperature", -100);
             temperatureUnit = sharedPreferences.getString("temperature_unit", null);
             height = sharedPreferences.getFloat("height",0);
             heightUnit = sharedPreferences.getString("height_unit", null);
@@ -2014,11 +2015,11 @@ public class WaterIntakeFragment extends Fragment implements View.OnClickListene
         totalGlasses = 0;
 
         // Each field has an "unset" marker that this check relies on. Weight and height are 0 from
-        // the getFloat defaults. Temperature is -10, set in onCreateView. Age is 0. Gender is
+        // the getFloat defaults. Temperature is -100, set in onCreateView. Age is 0. Gender is
         // null, empty or "Unset". The null test must stay before gender.equals and gender.isEmpty
         // so they never run on null. Height and age only gate the calculation here; neither
         // changes the number of glasses.
-        if (weight == 0.0 || height == 0.0 || temperature == -10 || age == 0 || gender == null || gender.equals("Unset") || gender.isEmpty()) {
+        if (weight == 0.0 || height == 0.0 || temperature == -100 || age == 0 || gender == null || gender.equals("Unset") || gender.isEmpty()) {
             showShortToast("Please enter all values in all the fields.");
         } else {
 
