@@ -2015,9 +2015,9 @@ public class WaterIntakeFragment extends Fragment implements View.OnClickListene
         totalGlasses = 0;
 
         // Each field has an "unset" marker that this check relies on. Weight and height are 0 from
-        // the getFloat defaults. Temperature is -100, set in onCreateView. Age is 0. Gender is
-        // null, empty or "Unset". The null test must stay before gender.equals and gender.isEmpty
-        // so they never run on null. Height and age only gate the calculation here; neither
+        // the getFloat defaults. Temperature is -100, set or read in onCreateView. Age is 0.
+        // Gender is null, empty or "Unset". The null test must stay before gender.equals and
+        // gender.isEmpty so they never run on null. Height and age only gate the calculation here; neither
         // changes the number of glasses.
         if (weight == 0.0 || height == 0.0 || temperature == -100 || age == 0 || gender == null || gender.equals("Unset") || gender.isEmpty()) {
             showShortToast("Please enter all values in all the fields.");
