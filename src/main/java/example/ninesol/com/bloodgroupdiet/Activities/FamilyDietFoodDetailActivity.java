@@ -78,7 +78,7 @@ public class FamilyDietFoodDetailActivity extends AppCompatActivity implements V
         // Initialize search view
         searchView = (SearchView) findViewById(R.id.search_view);
 
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 
                 @Override
@@ -237,7 +237,7 @@ public class FamilyDietFoodDetailActivity extends AppCompatActivity implements V
         neutralText.setOnClickListener(this);
         beneficiallText.setOnClickListener(this);
 
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // Search clicks are routed to onClick too, so they start the debounce window but match
             // no case.
             searchView.setOnSearchClickListener(this);

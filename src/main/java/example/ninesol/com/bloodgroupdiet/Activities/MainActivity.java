@@ -444,7 +444,7 @@ public class MainActivity extends AppCompatActivity implements View.OnLongClickL
                             dialog.dismiss();
                             // finishAffinity() exists from API 16. Below that, Exit only dismisses
                             // the dialog.
-                            if (Build.VERSION.SDK_INT >= 16) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                 finishAffinity();
                             }
                         }

@@ -73,7 +73,7 @@ public class BloodTypeDetailFragment extends Fragment {
         bloodRecipesFragment = new BloodRecipesFragment();
 
         // Set an elevation on the tabs for API level 21 and above
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             slidingTabLayout.setElevation(10);
         }
 

@@ -76,7 +76,7 @@ public class SettingsFragment extends Fragment {
         selectedOptionFourText = (TextView) view.findViewById(R.id.blood_type_4_selection_text);
         notificationSelectedOptiontext = (TextView) view.findViewById(R.id.notification_selected_option_text);
 
-        sharedPreferences = getContext().getSharedPreferences("BloodGroupDiet", 0); //0 - for private mode
+        sharedPreferences = getContext().getSharedPreferences("BloodGroupDiet", Context.MODE_PRIVATE);
         notificationSharedPreference = new SharedPreferencesSettings(getContext());
         editor = sharedPreferences.edit();
 

@@ -31,8 +31,7 @@ public class SharedPreferencesSettings {
     }
 
     public static void setDbVersion(int value) {
-        // Mode 0 is MODE_PRIVATE, so the file is readable only by this app.
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = prefs.edit();
         edit.putInt(PREFS_KEY, value);
         // commit writes synchronously and blocks the calling thread until the value is stored.
@@ -41,7 +40,7 @@ public class SharedPreferencesSettings {
 
     public static int chkDbVersion() {
 
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Returns 0 when no version has been saved yet.
         int value = prefs.getInt(PREFS_KEY, 0);
         return value;
@@ -49,35 +48,35 @@ public class SharedPreferencesSettings {
     }
 
     public static void setNotificationStatus(String status) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString(NOTIFICATION_SETTINGS_KEY, status);
         editor.commit();
     }
 
     public static String getNotificationStatus() {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Null until setNotificationStatus has been called at least once.
         String notificationState = prefs.getString(NOTIFICATION_SETTINGS_KEY, null);
         return notificationState;
     }
 
     public static int getUserCounter() {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Also refreshes the static counter field, and defaults to 0 when nothing is stored.
         counter = prefs.getInt(PREFS_COUNTER, 0);
         return counter;
     }
 
     public static void setUserCounter(int value) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = prefs.edit();
         edit.putInt(PREFS_COUNTER, value);
         edit.commit();
     }
 
     public static boolean getAppRunStatus() {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Defaults to true when the key was never written, so a fresh install reads as a first
         // run.
         firstRun = prefs.getBoolean(PREFS_FIRSTRUN, true);
@@ -85,14 +84,14 @@ public class SharedPreferencesSettings {
     }
 
     public static void setAppRunStatus(boolean value) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = prefs.edit();
         edit.putBoolean(PREFS_FIRSTRUN, value);
         edit.commit();
     }
 
     public static void setPurchased(boolean value) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = prefs.edit();
         edit.putBoolean(PREFS_PURCHASED, value);
         edit.commit();
