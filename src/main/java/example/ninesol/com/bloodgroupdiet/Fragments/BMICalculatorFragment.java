@@ -48,16 +48,16 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
      * Converted weight for the mixed-unit branches: pounds when kg is paired with ft/in, and
      * kilograms when lb is paired with m.
      */
-    private double tempweight;
+    private double convertedWeight;
     /**
      * Parsed height in the entered unit. For ft/in this is the decimal reading, e.g. 5.11.
      */
     private Float height;
     private float weight;
     /**
-     * BMI for the two mixed-unit branches, which divide tempweight rather than weight.
+     * BMI for the two mixed-unit branches, which divide convertedWeight rather than weight.
      */
-    private Double bmiResultInconsistent;
+    private Double mixedUnitBmiResult;
     /**
      * Static and public, so it outlives this fragment instance. It holds whichever result dialog
      * was built last.
@@ -195,20 +195,18 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                 height = Float.parseFloat(height_string);
 
                 // reject a trailing decimal point in the weight
-                String weightstrings = String.valueOf(weight_string);
                 // indexOf gives -1 when there is no dot, so substring(0) returns the whole text
                 // and is never empty; only a trailing dot leaves nothing. "72." gives "" and is
                 // rejected, "72" gives "72", "72.5" gives "5".
-                String  temp = weightstrings.substring(weightstrings.indexOf(".") + 1);
-                if(temp.isEmpty()){
+                String  weightDecimals = weight_string.substring(weight_string.indexOf(".") + 1);
+                if(weightDecimals.isEmpty()){
                     ((InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                     showShortToast("Please enter a valid weight.");
                 }else{
-                    String heightstrings = String.valueOf(height_string);
                     // Same trailing-dot test for the height: "1.75" passes and "1." is rejected.
-                    String  temp2 = heightstrings.substring(heightstrings.indexOf(".") + 1);
-                    if(temp2.isEmpty()) {
+                    String  heightDecimals = height_string.substring(height_string.indexOf(".") + 1);
+                    if(heightDecimals.isEmpty()) {
                         ((InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE))
                                 .hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                         showShortToast("Please enter a valid height.");
@@ -264,8 +262,7 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
 
                     // The bands test the BMI with its fraction: below 18.5 is underweight, below
                     // 24.9 normal, below 29.9 overweight, and the rest obese.
-                    double temp1 = bmiResult;
-                    if (temp1 < 18.5) {
+                    if (bmiResult < 18.5) {
                         // Each accepted submit builds a new dialog and stores it in the static
                         // field, replacing the previous reference.
                         dialog = new Dialog(getContext());
@@ -288,7 +285,7 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
 
                         dialog.show();
                     }
-                    else if (temp1 >= 18.5 && temp1 < 24.9) {
+                    else if (bmiResult >= 18.5 && bmiResult < 24.9) {
                         dialog = new Dialog(getContext());
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog_bmi_prompt);
@@ -311,7 +308,7 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                         });
 
                         dialog.show();
-                    } else if (temp1 >= 24.9 && temp1 < 29.9) {
+                    } else if (bmiResult >= 24.9 && bmiResult < 29.9) {
                         dialog = new Dialog(getContext());
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog_bmi_prompt);
@@ -378,34 +375,32 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                 String height_string = heightInput.getText().toString();
 
                 weight = Float.parseFloat(weight_string);
-                // weight keeps the kilograms for the range check and for saving. tempweight gets
+                // weight keeps the kilograms for the range check and for saving. convertedWeight gets
                 // the pound value that feeds the BMI.
-                tempweight = Float.parseFloat(weight_string);
+                convertedWeight = Float.parseFloat(weight_string);
 
                 // kg to lb
-                tempweight =  (tempweight * 2.20462);
+                convertedWeight =  (convertedWeight * 2.20462);
                 // Three decimals via round(), e.g. 70 kg × 2.20462 = 154.3234 lb, kept as 154.323.
-                tempweight = round(tempweight,3);
+                convertedWeight = round(convertedWeight,3);
                 height = Float.parseFloat(height_string);
 
                 // reject a trailing decimal point in the weight
-                String weightstrings = String.valueOf(weight_string);
                 // Only a weight ending in a dot, such as "70.", leaves this empty.
-                String  temp = weightstrings.substring(weightstrings.indexOf(".") + 1);
-                if(temp.isEmpty()){
+                String  weightDecimals = weight_string.substring(weight_string.indexOf(".") + 1);
+                if(weightDecimals.isEmpty()){
                     ((InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                     showShortToast("Please enter a valid weight.");
 
                 }else {
                     // height is entered as feet.inches
-                    String a[] = height_string.split("\\.");
-                    float feet = (a[0].isEmpty() ? 0 : Integer.parseInt(a[0])) * 12;
-                    String heightstrings = String.valueOf(height_string);
+                    String heightParts[] = height_string.split("\\.");
+                    float feet = (heightParts[0].isEmpty() ? 0 : Integer.parseInt(heightParts[0])) * 12;
                     // Empty only when the height ends in a dot, such as "5.". Whole feet, such as
                     // "5", have no inches.
-                    String temptemp = heightstrings.contains(".") ? heightstrings.substring(heightstrings.indexOf(".") + 1) : "0";
-                    if(temptemp.isEmpty()){
+                    String inchText = height_string.contains(".") ? height_string.substring(height_string.indexOf(".") + 1) : "0";
+                    if(inchText.isEmpty()){
                         ((InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE))
                                 .hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                         showShortToast("Please enter a valid height.");
@@ -413,15 +408,15 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                         // The digits after the dot are read as a whole number of inches, not as a
                         // fraction of a foot: "5.6" means 5 ft 6 in (66 inches) and "5.11" means 5
                         // ft 11 in (71 inches).
-                        int b = Integer.parseInt(temptemp);
+                        int inchPart = Integer.parseInt(inchText);
                         // An inch part from 0 to 12 passes; 13 or more is rejected.
-                        if (b > 12) {
+                        if (inchPart > 12) {
                             ((InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE))
                                     .hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                             showShortToast("Please enter a valid height.");
                         } else {
                             // Total height in inches, e.g. 60 + 11 = 71 for "5.11".
-                            float inch = feet + b;
+                            float inch = feet + inchPart;
                             // Weight is rejected from 0 to 34 kg and above 150 kg, height from 0
                             // to 41 inches (3 ft 5 in) and above 78 inches (6 ft 6 in).
                             if ((weight >= 0 && weight <= 34) || weight > 150) {
@@ -461,10 +456,9 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                                 // Pounds over square inches times 703 gives the same scale as
                                 // kg/m². Example: 70 kg becomes 154.323 lb, "5.11" gives 71 in,
                                 // and 154.323 / 5041 × 703 ≈ 21.52.
-                                bmiResultInconsistent = (tempweight / ((inch * inch))) * 703.0;
+                                mixedUnitBmiResult = (convertedWeight / ((inch * inch))) * 703.0;
                                 // The band tests use it with its fraction, like the metric branch.
-                                double temp1 = bmiResultInconsistent;
-                                if (temp1 < 18.5) {
+                                if (mixedUnitBmiResult < 18.5) {
                                     dialog = new Dialog(getContext());
                                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     dialog.setContentView(R.layout.dialog_bmi_prompt);
@@ -482,7 +476,7 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                                     });
 
                                     dialog.show();
-                                } else if (temp1 >= 18.5 && temp1 < 24.9) {
+                                } else if (mixedUnitBmiResult >= 18.5 && mixedUnitBmiResult < 24.9) {
                                     dialog = new Dialog(getContext());
                                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     dialog.setContentView(R.layout.dialog_bmi_prompt);
@@ -502,7 +496,7 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                                     });
                                     dialog.show();
 
-                                } else if (temp1 >= 24.9 && temp1 < 29.9) {
+                                } else if (mixedUnitBmiResult >= 24.9 && mixedUnitBmiResult < 29.9) {
                                     dialog = new Dialog(getContext());
                                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     dialog.setContentView(R.layout.dialog_bmi_prompt);
@@ -578,19 +572,17 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
 
                 weight = Float.parseFloat(weight_string);
                 // lb to kg
-                double temp1 = Float.parseFloat(weight_string);
                 // Pounds to kilograms, kept to three decimals: 170 lb × 0.453592 = 77.11064,
                 // stored as 77.111. weight still holds the pounds for the range check and saving.
-                tempweight = temp1 * 0.453592;
-                tempweight = round(tempweight,3);
+                convertedWeight = Float.parseFloat(weight_string) * 0.453592;
+                convertedWeight = round(convertedWeight,3);
 
                 height = Float.parseFloat(height_string);
 
                 // reject a trailing decimal point in the height
-                String heightstrings = String.valueOf(height_string);
                 // Only a height ending in a dot, such as "1.", leaves this empty.
-                String  temp2 = heightstrings.substring(heightstrings.indexOf(".") + 1);
-                if(temp2.isEmpty()) {
+                String  heightDecimals = height_string.substring(height_string.indexOf(".") + 1);
+                if(heightDecimals.isEmpty()) {
                     ((InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                     showShortToast("Please enter a valid height.");
@@ -630,14 +622,13 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
 
                             weightInput.setText("");
                             heightInput.setText("");
-                            // tempweight is already in kilograms, so this is plain kg/m².
+                            // convertedWeight is already in kilograms, so this is plain kg/m².
                             // Example: 170 lb becomes 77.111 kg, and 77.111 / 3.0625 ≈ 25.18.
-                            bmiResultInconsistent =  tempweight / ( height * height);
+                            mixedUnitBmiResult =  convertedWeight / ( height * height);
 
                             // The band tests use it with its fraction, so 25.18 lands in the
                             // overweight band.
-                            double temp3 = bmiResultInconsistent;
-                            if (temp3 < 18.5) {
+                            if (mixedUnitBmiResult < 18.5) {
                                 dialog = new Dialog(getContext());
                                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 dialog.setContentView(R.layout.dialog_bmi_prompt);
@@ -655,7 +646,7 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                                 });
                                 dialog.show();
                             }
-                            else if (temp3 >= 18.5 && temp3 < 24.9) {
+                            else if (mixedUnitBmiResult >= 18.5 && mixedUnitBmiResult < 24.9) {
                                 dialog = new Dialog(getContext());
                                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 dialog.setContentView(R.layout.dialog_bmi_prompt);
@@ -677,7 +668,7 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                                     }
                                 });
                                 dialog.show();
-                            } else if (temp3 >= 24.9 && temp3 < 29.9) {
+                            } else if (mixedUnitBmiResult >= 24.9 && mixedUnitBmiResult < 29.9) {
                                 dialog = new Dialog(getContext());
                                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 dialog.setContentView(R.layout.dialog_bmi_prompt);
@@ -778,18 +769,17 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                 editor.putFloat("height",height);
 
                 // height is entered as feet.inches
-                String a[] = height_string.split("\\.");
-                float feet = (a[0].isEmpty() ? 0 : Integer.parseInt(a[0]))*12;
-                String heightstrings = String.valueOf(height_string);
-                String  temptemp = heightstrings.contains(".") ? heightstrings.substring(heightstrings.indexOf(".") + 1) : "0";
-                if(temptemp.isEmpty() || Integer.parseInt(temptemp)>12){
+                String heightParts[] = height_string.split("\\.");
+                float feet = (heightParts[0].isEmpty() ? 0 : Integer.parseInt(heightParts[0]))*12;
+                String  inchText = height_string.contains(".") ? height_string.substring(height_string.indexOf(".") + 1) : "0";
+                if(inchText.isEmpty() || Integer.parseInt(inchText)>12){
                     ((InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                     showShortToast("Please enter a valid height.");
                         }else {
-                            int b = Integer.parseInt(temptemp);
+                            int inchPart = Integer.parseInt(inchText);
                             // Total height in inches, e.g. 60 + 11 = 71 for "5.11".
-                            float inch = feet + b;
+                            float inch = feet + inchPart;
                     // Pounds from 0 to 76 or above 300 are rejected, and so are heights from 0 to
                     // 41 inches (3 ft 5 in) or above 78 inches (6 ft 6 in).
                     if ((weight >= 0 && weight <= 76) || weight > 300) {
@@ -807,8 +797,7 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                         // gives 154 / 5041 × 703 ≈ 21.48.
                         bmiResult = (weight / ((inch * inch)))*703;
                         // The band tests use it with its fraction.
-                        double temp1 = bmiResult;
-                        if (temp1 < 18.5) {
+                        if (bmiResult < 18.5) {
                             dialog = new Dialog(getContext());
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(R.layout.dialog_bmi_prompt);
@@ -828,7 +817,7 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                             weightInput.setText("");
                             heightInput.setText("");
                         }
-                        else if (temp1 >= 18.5 && temp1 < 24.9) {
+                        else if (bmiResult >= 18.5 && bmiResult < 24.9) {
                             dialog = new Dialog(getContext());
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(R.layout.dialog_bmi_prompt);
@@ -845,7 +834,7 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                                 }
                             });
                             dialog.show();
-                        } else if (temp1 >= 24.9 && temp1 < 29.9) {
+                        } else if (bmiResult >= 24.9 && bmiResult < 29.9) {
                             dialog = new Dialog(getContext());
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(R.layout.dialog_bmi_prompt);
