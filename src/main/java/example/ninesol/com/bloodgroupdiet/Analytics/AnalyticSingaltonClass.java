@@ -33,8 +33,7 @@ public class AnalyticSingaltonClass {
     synchronized private Tracker getTracker() {
 
         GoogleAnalytics analytics = GoogleAnalytics.getInstance(mContext);
-        Tracker tracker = analytics.newTracker(PROPERTY_ID);
-        return tracker;
+        return analytics.newTracker(PROPERTY_ID);
 
     }
 

@@ -42,8 +42,7 @@ public class SharedPreferencesSettings {
 
         SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Returns 0 when no version has been saved yet.
-        int value = prefs.getInt(PREFS_KEY, 0);
-        return value;
+        return prefs.getInt(PREFS_KEY, 0);
 
     }
 
@@ -57,8 +56,7 @@ public class SharedPreferencesSettings {
     public static String getNotificationStatus() {
         SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Null until setNotificationStatus has been called at least once.
-        String notificationState = prefs.getString(NOTIFICATION_SETTINGS_KEY, null);
-        return notificationState;
+        return prefs.getString(NOTIFICATION_SETTINGS_KEY, null);
     }
 
     public static int getUserCounter() {
