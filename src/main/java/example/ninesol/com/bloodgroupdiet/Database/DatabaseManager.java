@@ -30,7 +30,7 @@ public class DatabaseManager {
     public static final String FLD_RECIPE_ITEMS = "recipe_items";
     public static final String FLD_WEIGHTGAINFOOD = "weightgain_food";
     public static final String FLD_WEIGHTLOSSFOOD = "weightloss_food";
-    public static final String FLD_FOOD_IETMS = "food_items";
+    public static final String FLD_FOOD_ITEMS = "food_items";
     public static final String FLD_BLOOD_TYPE = "blood_type";
     public static final String FLD_SECRETOR = "secretor";
     public static final String FLD_NON_SECRETOR = "non_secretor";
@@ -253,12 +253,12 @@ public class DatabaseManager {
      */
     public ArrayList<ModelClass> getFoodItems(final String bType, final String foodCat) {
         ArrayList<ModelClass> modelClassArrayList = new ArrayList<>();
-        Cursor cursor = DBHelper.getReadableDatabase().rawQuery("SELECT " + FLD_FOOD_IETMS + ", " + FLD_SECRETOR + ", " + FLD_NON_SECRETOR + " FROM " + TABLE_BLOODGROUPDIET + " WHERE "+FLD_BLOOD_TYPE+" = ? AND food_category = ?", new String[]{String.valueOf(bType), String.valueOf(foodCat)});
+        Cursor cursor = DBHelper.getReadableDatabase().rawQuery("SELECT " + FLD_FOOD_ITEMS + ", " + FLD_SECRETOR + ", " + FLD_NON_SECRETOR + " FROM " + TABLE_BLOODGROUPDIET + " WHERE "+FLD_BLOOD_TYPE+" = ? AND food_category = ?", new String[]{String.valueOf(bType), String.valueOf(foodCat)});
         if (cursor.moveToFirst())
         {
             do{
                 ModelClass data = new ModelClass();
-                data.setFood_items(cursor.getString(cursor.getColumnIndex(FLD_FOOD_IETMS)));
+                data.setFood_items(cursor.getString(cursor.getColumnIndex(FLD_FOOD_ITEMS)));
                 data.setSecretor(cursor.getString(cursor.getColumnIndex(FLD_SECRETOR)));
                 data.setNon_secretor(cursor.getString(cursor.getColumnIndex(FLD_NON_SECRETOR)));
                 modelClassArrayList.add(data);

@@ -146,7 +146,7 @@ public class BloodTypesFragment extends Fragment implements View.OnClickListener
                     builder.setMessage("You have not set any blood types for your family.");
                     builder.setPositiveButton("Set It Now", new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int ich) {
+                        public void onClick(DialogInterface dialogInterface, int i) {
                             // This commits the transaction begun in onClick, which has not been
                             // committed on this path. Menu item 2 is marked as checked so the
                             // drawer shows Settings.
