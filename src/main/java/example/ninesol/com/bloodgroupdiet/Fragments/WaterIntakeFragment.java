@@ -256,12 +256,11 @@ public class WaterIntakeFragment extends Fragment implements View.OnClickListene
                         // Units are compared by the spinner's displayed string, so the spinner
                         // entries must stay exactly "kg" and "lb".
                         tempWeightUnit = weightUnitSpinner.getSelectedItem().toString();
-                        String wString = String.valueOf(weightString);
                         // after is the text following the first dot. With no dot, indexOf returns
                         // -1 and substring(0) is the whole string, so it is never empty. It is
                         // empty only when the input ends in a dot, as in "70.", which the kg
                         // branch rejects.
-                        String after = wString.substring(wString.indexOf(".") + 1);
+                        String after = weightString.substring(weightString.indexOf(".") + 1);
 
                         if (weightString.isEmpty()) {
                             InputMethodManager imm = (InputMethodManager) Objects.requireNonNull(getActivity()).getSystemService(Context.INPUT_METHOD_SERVICE);
