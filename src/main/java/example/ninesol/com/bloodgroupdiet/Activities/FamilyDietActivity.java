@@ -45,7 +45,7 @@ public class FamilyDietActivity extends AppCompatActivity implements  View.OnCli
 
         AnalyticSingaltonClass.getInstance(this).sendScreenAnalytics("Family_Blood_Group_Diet_Screen");
 
-        toolbar=(Toolbar)findViewById(R.id.toolbar);
+        toolbar= findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar() returns the toolbar wrapper only after setSupportActionBar above,
         // so these calls must stay after it.
@@ -53,24 +53,24 @@ public class FamilyDietActivity extends AppCompatActivity implements  View.OnCli
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle("Family Blood Group Diet");
 
-        ImageButton imageButton=(ImageButton)findViewById(R.id.bmi_button);
+        ImageButton imageButton= findViewById(R.id.bmi_button);
         // The bmi_button is hidden on this screen.
         imageButton.setVisibility(View.GONE);
 
-        beanAndLegumes =(CardView) findViewById(R.id.beans_legumes_card);
-        beverages=(CardView)findViewById(R.id.beverages_card);
-        condiments=(CardView)findViewById(R.id.condiments_card);
-        dairy=(CardView)findViewById(R.id.dairy_card);
-        eggsAndRoes=(CardView)findViewById(R.id.eggs_roes_card);
-        fish=(CardView)findViewById(R.id.fish_card);
-        fruits=(CardView)findViewById(R.id.fruits_card);
-        grains=(CardView)findViewById(R.id.grains_card);
-        herbsAndSpices=(CardView)findViewById(R.id.herbs_spices_card);
-        meat=(CardView)findViewById(R.id.meat_card);
-        nutsAndSeeds=(CardView)findViewById(R.id.nuts_seeds_card);
-        oil=(CardView)findViewById(R.id.oil_card);
-        sweetener=(CardView)findViewById(R.id.sweetener_card);
-        vegetables=(CardView)findViewById(R.id.vegetables_card);
+        beanAndLegumes = findViewById(R.id.beans_legumes_card);
+        beverages= findViewById(R.id.beverages_card);
+        condiments= findViewById(R.id.condiments_card);
+        dairy= findViewById(R.id.dairy_card);
+        eggsAndRoes= findViewById(R.id.eggs_roes_card);
+        fish= findViewById(R.id.fish_card);
+        fruits= findViewById(R.id.fruits_card);
+        grains= findViewById(R.id.grains_card);
+        herbsAndSpices= findViewById(R.id.herbs_spices_card);
+        meat= findViewById(R.id.meat_card);
+        nutsAndSeeds= findViewById(R.id.nuts_seeds_card);
+        oil= findViewById(R.id.oil_card);
+        sweetener= findViewById(R.id.sweetener_card);
+        vegetables= findViewById(R.id.vegetables_card);
 
         // With false, CardView does not add padding to keep content clear of its rounded corners,
         // so content reaches the card edges.

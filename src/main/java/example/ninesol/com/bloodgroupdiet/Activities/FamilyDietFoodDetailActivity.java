@@ -59,9 +59,9 @@ public class FamilyDietFoodDetailActivity extends AppCompatActivity implements V
         setContentView(R.layout.activity_family_food_detail);
         AnalyticSingaltonClass.getInstance(this).sendScreenAnalytics("Family_Diet_Detail_Screen");
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar_searchable);
+        toolbar = findViewById(R.id.toolbar_searchable);
         setSupportActionBar(toolbar);
-        foodItemView = (ListView) findViewById(R.id.food_items_names);
+        foodItemView = findViewById(R.id.food_items_names);
         // Text filtering is enabled on the ListView, but the SearchView listener below drives the
         // adapter's filter directly.
         foodItemView.setTextFilterEnabled(true);
@@ -76,7 +76,7 @@ public class FamilyDietFoodDetailActivity extends AppCompatActivity implements V
         getSupportActionBar().setTitle(barTitle);
 
         // Initialize search view
-        searchView = (SearchView) findViewById(R.id.search_view);
+        searchView = findViewById(R.id.search_view);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -94,7 +94,7 @@ public class FamilyDietFoodDetailActivity extends AppCompatActivity implements V
                     // whatever the last accepted query left in it.
                     if (newText.length() > 16) {
                         Toast.makeText(FamilyDietFoodDetailActivity.this, "Please enter keywords under the range of 16 characters", Toast.LENGTH_LONG).show();
-                        TextView emptyView = (TextView) findViewById(R.id.empty_view);
+                        TextView emptyView = findViewById(R.id.empty_view);
                         emptyView.setVisibility(View.VISIBLE);
                     } else {
                         // This relies on familyFoodAdapter having been assigned later in onCreate.
@@ -102,7 +102,7 @@ public class FamilyDietFoodDetailActivity extends AppCompatActivity implements V
                         // finished.
                         familyFoodAdapter.getFilter().filter(newText.toString());
                         foodItemView.setEmptyView(findViewById(R.id.empty_view));
-                        TextView emptyView = (TextView) findViewById(R.id.empty_view);
+                        TextView emptyView = findViewById(R.id.empty_view);
                         emptyView.setVisibility(View.VISIBLE);
                     }
                     // Returning true marks every text change as handled, including rejected ones.
@@ -226,8 +226,8 @@ public class FamilyDietFoodDetailActivity extends AppCompatActivity implements V
         }
 
 
-        neutralText = (TextView) findViewById(R.id.neutral_text);
-        beneficiallText = (TextView) findViewById(R.id.beneficial_text);
+        neutralText = findViewById(R.id.neutral_text);
+        beneficiallText = findViewById(R.id.beneficial_text);
         // The font is loaded from assets on every onCreate and must exist at
         // fonts/Roboto-Regular.ttf.
         Typeface myFont = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");

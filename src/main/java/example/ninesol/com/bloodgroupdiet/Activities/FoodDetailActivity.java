@@ -69,7 +69,7 @@ public class FoodDetailActivity extends AppCompatActivity implements  View.OnCli
 
         AnalyticSingaltonClass.getInstance(this).sendScreenAnalytics("Food_Detail_Screen");
 
-        toolbar=(Toolbar)findViewById(R.id.toolbar_searchable);
+        toolbar= findViewById(R.id.toolbar_searchable);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -85,8 +85,8 @@ public class FoodDetailActivity extends AppCompatActivity implements  View.OnCli
 
         getSupportActionBar().setTitle(foodItem);
 
-        searchView=(SearchView) findViewById(R.id.search_view);
-        foodItemView=(ListView)findViewById(R.id.food_items_names);
+        searchView= findViewById(R.id.search_view);
+        foodItemView= findViewById(R.id.food_items_names);
         foodItemView.setTextFilterEnabled(true);
 
 
@@ -128,13 +128,13 @@ public class FoodDetailActivity extends AppCompatActivity implements  View.OnCli
             });
         }
 
-        foodItemLabel=(TextView)findViewById(R.id.food_item_label);
-        secretorItemLabel=(TextView)findViewById(R.id.secretor_label);
-        nonSecretorItemLabel=(TextView)findViewById(R.id.non_secretor_label);
+        foodItemLabel= findViewById(R.id.food_item_label);
+        secretorItemLabel= findViewById(R.id.secretor_label);
+        nonSecretorItemLabel= findViewById(R.id.non_secretor_label);
 
-        neutralText=(TextView)findViewById(R.id.neutral_text);
-        avoidText=(TextView)findViewById(R.id.avoid_text);
-        beneficiallText=(TextView)findViewById(R.id.beneficial_text);
+        neutralText= findViewById(R.id.neutral_text);
+        avoidText= findViewById(R.id.avoid_text);
+        beneficiallText= findViewById(R.id.beneficial_text);
 
         Typeface customFont1 = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Bold.ttf");
         Typeface customFont2 = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");

@@ -110,12 +110,12 @@ public class MainActivity extends AppCompatActivity implements View.OnLongClickL
         SharedPreferencesSettings.setUserCounter(userCounter);
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
 
-        navigationView = (NavigationView) findViewById(R.id.navigation_view);
+        navigationView = findViewById(R.id.navigation_view);
         // Setup drawer view
         setDrawerContent(navigationView);
         // Setup toggle to display hamburger icon with nice animation
@@ -155,7 +155,7 @@ public class MainActivity extends AppCompatActivity implements View.OnLongClickL
         fragmentTransaction.replace(R.id.fragment_view, new WaterIntakeFragment());
         fragmentTransaction.commit();
 
-        bmiCalculator = (ImageButton) findViewById(R.id.bmi_button);
+        bmiCalculator = findViewById(R.id.bmi_button);
         bmiCalculator.setOnClickListener(this);
 
         // BMI Calculator long hold event

@@ -44,15 +44,15 @@ public class RecipeDetailActivity extends AppCompatActivity {
 
         AnalyticSingaltonClass.getInstance(this).sendScreenAnalytics("Recipe_Detail_Screen");
 
-        recipeDetailLayout = (LinearLayout) findViewById(R.id.recipe_detail_layout);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        recipeDetailLayout = findViewById(R.id.recipe_detail_layout);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // The up arrow is handled in onOptionsItemSelected as a back press.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         // The shared toolbar layout includes the BMI button, which has no use on this screen.
-        ImageButton bmiImageButton = (ImageButton) findViewById(R.id.bmi_button);
+        ImageButton bmiImageButton = findViewById(R.id.bmi_button);
         bmiImageButton.setVisibility(View.GONE);
         String recipeName = getIntent().getStringExtra("recipe_name");
 
