@@ -48,11 +48,11 @@ public class FamilyFoodAdapter extends ArrayAdapter<ModelClass> implements Filte
 
     public View getView(final int position, View convertView, ViewGroup parent) {
         View rowView = LayoutInflater.from(getContext()).inflate(R.layout.row_food_item,parent,false);
-        TextView foodItem = (TextView) rowView.findViewById(R.id.food_item_text);
-        TextView secretor = (TextView) rowView.findViewById(R.id.secretor_text);
-        TextView nonSecretor = (TextView) rowView.findViewById(R.id.non_secretor_text);
-        View view1 = (View) rowView.findViewById(R.id.view1);
-        View view2 = (View) rowView.findViewById(R.id.view2);
+        TextView foodItem = rowView.findViewById(R.id.food_item_text);
+        TextView secretor = rowView.findViewById(R.id.secretor_text);
+        TextView nonSecretor = rowView.findViewById(R.id.non_secretor_text);
+        View view1 = rowView.findViewById(R.id.view1);
+        View view2 = rowView.findViewById(R.id.view2);
 
         foodItem.setText(modelClassArrayList.get(position).getFood_items());
 

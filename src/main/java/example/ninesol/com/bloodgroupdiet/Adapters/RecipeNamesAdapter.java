@@ -63,8 +63,8 @@ public class RecipeNamesAdapter extends BaseAdapter {
         rowView = inflater.inflate(R.layout.row_recipe_names, null);
 
         holder.cardView = rowView.findViewById(R.id.recipe_card);
-        holder.imageView = (ImageView) rowView.findViewById(R.id.recipe_image);
-        holder.textView = (TextView) rowView.findViewById(R.id.recipe_names_text);
+        holder.imageView = rowView.findViewById(R.id.recipe_image);
+        holder.textView = rowView.findViewById(R.id.recipe_names_text);
 
         holder.textView.setText(modelClassArrayList.get(i).getRecipe_items());
 
