@@ -85,11 +85,11 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
         // One editor is reused for every save on this screen.
         editor = sharedPreferences.edit();
 
-        weightText = (TextView)view.findViewById(R.id.weight_text);
-        heightText = (TextView)view.findViewById(R.id.height_text);
+        weightText = view.findViewById(R.id.weight_text);
+        heightText = view.findViewById(R.id.height_text);
 
-        weightInput = (EditText)view.findViewById(R.id.weight_field);
-        heightInput = (EditText)view.findViewById(R.id.height_field);
+        weightInput = view.findViewById(R.id.weight_field);
+        heightInput = view.findViewById(R.id.height_field);
 
         InputFilter[] filterW = new InputFilter[1];
         // Four characters fit entries like "72.5", "1.75", "5.11" or "170". Typing beyond that is
@@ -100,13 +100,13 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
         filterH[0] = new InputFilter.LengthFilter(4);
         heightInput.setFilters(filterH);
 
-        weightUnit = (Spinner)view.findViewById(R.id.weight_unit_spinner);
-        heightUnit = (Spinner)view.findViewById(R.id.height_unit_spinner);
+        weightUnit = view.findViewById(R.id.weight_unit_spinner);
+        heightUnit = view.findViewById(R.id.height_unit_spinner);
 
         // Needs the inputs and spinners found above. It runs again in onResume().
         initializeFields();
 
-        submit =  (Button)view.findViewById(R.id.submit_button);
+        submit = view.findViewById(R.id.submit_button);
         submit.setOnClickListener(this);
 
         Typeface font_roboto_bold = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Bold.ttf");
@@ -268,9 +268,9 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                         dialog = new Dialog(getContext());
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog_bmi_prompt);
-                        final TextView dialog_title_tv = (TextView) dialog.findViewById(R.id.dialog_title_text);
+                        final TextView dialog_title_tv = dialog.findViewById(R.id.dialog_title_text);
                         dialog_title_tv.setText("Your BMI is < 20\nYou are underweight");
-                        final Button continue_btn = (Button) dialog.findViewById(R.id.result_continue_button);
+                        final Button continue_btn = dialog.findViewById(R.id.result_continue_button);
                         // The dialog stays open when DietPlanActivity starts. The category travels
                         // in the "bmi_category" extra as Underweight, Normal, Overweight or
                         // Obesity.
@@ -289,15 +289,15 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                         dialog = new Dialog(getContext());
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog_bmi_prompt);
-                        final TextView dialog_title_tv = (TextView) dialog.findViewById(R.id.dialog_title_text);
+                        final TextView dialog_title_tv = dialog.findViewById(R.id.dialog_title_text);
                         dialog_title_tv.setText("Your BMI is around 20\nYou are normal");
                         // In the kg with m and lb with m branches, only the Normal dialog sets
                         // Roboto-Regular on its texts.
-                        TextView dialog_diet_pan_text_tv =  (TextView)dialog.findViewById(R.id.diet_pan_text);
+                        TextView dialog_diet_pan_text_tv = dialog.findViewById(R.id.diet_pan_text);
                         Typeface font_roboto_regular = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Regular.ttf");
                         dialog_title_tv.setTypeface(font_roboto_regular);
                         dialog_diet_pan_text_tv.setTypeface(font_roboto_regular);
-                        Button continue_btn = (Button) dialog.findViewById(R.id.result_continue_button);
+                        Button continue_btn = dialog.findViewById(R.id.result_continue_button);
                         continue_btn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -312,9 +312,9 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                         dialog = new Dialog(getContext());
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog_bmi_prompt);
-                        final TextView dialog_title_tv = (TextView) dialog.findViewById(R.id.dialog_title_text);
+                        final TextView dialog_title_tv = dialog.findViewById(R.id.dialog_title_text);
                         dialog_title_tv.setText("Your BMI is > 24\nYou are overweight");
-                        Button continue_btn = (Button) dialog.findViewById(R.id.result_continue_button);
+                        Button continue_btn = dialog.findViewById(R.id.result_continue_button);
                         continue_btn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -330,9 +330,9 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                         dialog = new Dialog(getContext());
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog_bmi_prompt);
-                        final TextView dialog_title_tv = (TextView) dialog.findViewById(R.id.dialog_title_text);
+                        final TextView dialog_title_tv = dialog.findViewById(R.id.dialog_title_text);
                         dialog_title_tv.setText("Your BMI is > 30\nYou are obese");
-                        Button continue_btn = (Button) dialog.findViewById(R.id.result_continue_button);
+                        Button continue_btn = dialog.findViewById(R.id.result_continue_button);
                         continue_btn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -463,9 +463,9 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     dialog.setContentView(R.layout.dialog_bmi_prompt);
 
-                                    TextView dialog_title_tv = (TextView) dialog.findViewById(R.id.dialog_title_text);
+                                    TextView dialog_title_tv = dialog.findViewById(R.id.dialog_title_text);
                                     dialog_title_tv.setText("Your BMI is < 20\nYou are underweight");
-                                    Button continue_btn = (Button) dialog.findViewById(R.id.result_continue_button);
+                                    Button continue_btn = dialog.findViewById(R.id.result_continue_button);
                                     continue_btn.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
@@ -482,10 +482,10 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                                     dialog.setContentView(R.layout.dialog_bmi_prompt);
 
 
-                                    TextView dialog_title_tv = (TextView) dialog.findViewById(R.id.dialog_title_text);
+                                    TextView dialog_title_tv = dialog.findViewById(R.id.dialog_title_text);
                                     dialog_title_tv.setText("Your BMI is around 20\nYou are normal");
 
-                                    Button continue_btn = (Button) dialog.findViewById(R.id.result_continue_button);
+                                    Button continue_btn = dialog.findViewById(R.id.result_continue_button);
                                     continue_btn.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
@@ -501,9 +501,9 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     dialog.setContentView(R.layout.dialog_bmi_prompt);
 
-                                    TextView dialog_title_tv = (TextView) dialog.findViewById(R.id.dialog_title_text);
+                                    TextView dialog_title_tv = dialog.findViewById(R.id.dialog_title_text);
                                     dialog_title_tv.setText("Your BMI is > 24\nYou are overweight");
-                                    Button continue_btn = (Button) dialog.findViewById(R.id.result_continue_button);
+                                    Button continue_btn = dialog.findViewById(R.id.result_continue_button);
                                     continue_btn.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
@@ -519,9 +519,9 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     dialog.setContentView(R.layout.dialog_bmi_prompt);
 
-                                    TextView dialog_title_tv = (TextView) dialog.findViewById(R.id.dialog_title_text);
+                                    TextView dialog_title_tv = dialog.findViewById(R.id.dialog_title_text);
                                     dialog_title_tv.setText("Your BMI is > 30\nYou are obese");
-                                    Button continue_btn = (Button) dialog.findViewById(R.id.result_continue_button);
+                                    Button continue_btn = dialog.findViewById(R.id.result_continue_button);
                                     continue_btn.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
@@ -633,9 +633,9 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 dialog.setContentView(R.layout.dialog_bmi_prompt);
 
-                                TextView dialog_title_tv = (TextView) dialog.findViewById(R.id.dialog_title_text);
+                                TextView dialog_title_tv = dialog.findViewById(R.id.dialog_title_text);
                                 dialog_title_tv.setText("Your BMI is < 20\nYou are underweight");
-                                Button continue_btn = (Button) dialog.findViewById(R.id.result_continue_button);
+                                Button continue_btn = dialog.findViewById(R.id.result_continue_button);
                                 continue_btn.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -651,14 +651,14 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 dialog.setContentView(R.layout.dialog_bmi_prompt);
 
-                                TextView dialog_title_tv = (TextView) dialog.findViewById(R.id.dialog_title_text);
+                                TextView dialog_title_tv = dialog.findViewById(R.id.dialog_title_text);
                                 dialog_title_tv.setText("Your BMI is around 20\nYou are normal");
-                                TextView dialog_diet_pan_text_tv =  (TextView)dialog.findViewById(R.id.diet_pan_text);
+                                TextView dialog_diet_pan_text_tv = dialog.findViewById(R.id.diet_pan_text);
                                 Typeface font_roboto_regular = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Regular.ttf");
                                 dialog_title_tv.setTypeface(font_roboto_regular);
                                 dialog_diet_pan_text_tv.setTypeface(font_roboto_regular);
 
-                                Button continue_btn = (Button) dialog.findViewById(R.id.result_continue_button);
+                                Button continue_btn = dialog.findViewById(R.id.result_continue_button);
                                 continue_btn.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -673,9 +673,9 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 dialog.setContentView(R.layout.dialog_bmi_prompt);
 
-                                TextView dialog_title_tv = (TextView) dialog.findViewById(R.id.dialog_title_text);
+                                TextView dialog_title_tv = dialog.findViewById(R.id.dialog_title_text);
                                 dialog_title_tv.setText("Your BMI is > 24\nYou are overweight");
-                                Button continue_btn = (Button) dialog.findViewById(R.id.result_continue_button);
+                                Button continue_btn = dialog.findViewById(R.id.result_continue_button);
                                 continue_btn.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -690,9 +690,9 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 dialog.setContentView(R.layout.dialog_bmi_prompt);
 
-                                TextView dialog_title_tv = (TextView) dialog.findViewById(R.id.dialog_title_text);
+                                TextView dialog_title_tv = dialog.findViewById(R.id.dialog_title_text);
                                 dialog_title_tv.setText("Your BMI is > 30\nYou are obese");
-                                Button continue_btn = (Button) dialog.findViewById(R.id.result_continue_button);
+                                Button continue_btn = dialog.findViewById(R.id.result_continue_button);
                                 continue_btn.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -802,9 +802,9 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(R.layout.dialog_bmi_prompt);
 
-                            TextView dialog_title_tv = (TextView) dialog.findViewById(R.id.dialog_title_text);
+                            TextView dialog_title_tv = dialog.findViewById(R.id.dialog_title_text);
                             dialog_title_tv.setText("Your BMI is < 20\nYou are underweight");
-                            Button continue_btn = (Button) dialog.findViewById(R.id.result_continue_button);
+                            Button continue_btn = dialog.findViewById(R.id.result_continue_button);
                             continue_btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -822,9 +822,9 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(R.layout.dialog_bmi_prompt);
 
-                            TextView dialog_title_tv = (TextView) dialog.findViewById(R.id.dialog_title_text);
+                            TextView dialog_title_tv = dialog.findViewById(R.id.dialog_title_text);
                             dialog_title_tv.setText("Your BMI is around 20\nYou are normal");
-                            Button continue_btn = (Button) dialog.findViewById(R.id.result_continue_button);
+                            Button continue_btn = dialog.findViewById(R.id.result_continue_button);
                             continue_btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -839,9 +839,9 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(R.layout.dialog_bmi_prompt);
 
-                            TextView dialog_title_tv = (TextView) dialog.findViewById(R.id.dialog_title_text);
+                            TextView dialog_title_tv = dialog.findViewById(R.id.dialog_title_text);
                             dialog_title_tv.setText("Your BMI is > 24\nYou are overweight");
-                            Button continue_btn = (Button) dialog.findViewById(R.id.result_continue_button);
+                            Button continue_btn = dialog.findViewById(R.id.result_continue_button);
                             continue_btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -856,9 +856,9 @@ public class BMICalculatorFragment extends Fragment implements View.OnClickListe
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(R.layout.dialog_bmi_prompt);
 
-                            TextView dialog_title_tv = (TextView) dialog.findViewById(R.id.dialog_title_text);
+                            TextView dialog_title_tv = dialog.findViewById(R.id.dialog_title_text);
                             dialog_title_tv.setText("Your BMI is > 30\nYou are obese");
-                            Button continue_btn = (Button) dialog.findViewById(R.id.result_continue_button);
+                            Button continue_btn = dialog.findViewById(R.id.result_continue_button);
                             continue_btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {

@@ -43,10 +43,10 @@ public class BloodTypeDetailFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_blood_detail, container, false);
         // The adapter is attached before the tab strip, because setViewPager reads the page titles
         // from it.
-        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
+        viewPager = view.findViewById(R.id.viewpager);
         setupViewPager(viewPager);
 
-        slidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.tabs);
+        slidingTabLayout = view.findViewById(R.id.tabs);
         slidingTabLayout.setDistributeEvenly(true);
         slidingTabLayout.setViewPager(viewPager);
         // Opens on position 1, the "Foods" tab, not on Overview.

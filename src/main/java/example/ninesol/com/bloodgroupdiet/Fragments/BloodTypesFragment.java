@@ -51,11 +51,11 @@ public class BloodTypesFragment extends Fragment implements View.OnClickListener
 
         // These five card ids must all exist in fragment_blood_types, and each must match a case
         // in onClick.
-        bloodACard = (CardView) v.findViewById(R.id.blood_a_card);
-        bloodBCard = (CardView) v.findViewById(R.id.blood_b_card);
-        bloodABCard = (CardView) v.findViewById(R.id.blood_ab_card);
-        bloodOCard = (CardView) v.findViewById(R.id.blood_o_card);
-        bloodABOCard = (CardView) v.findViewById(R.id.blood_abo_card);
+        bloodACard = v.findViewById(R.id.blood_a_card);
+        bloodBCard = v.findViewById(R.id.blood_b_card);
+        bloodABCard = v.findViewById(R.id.blood_ab_card);
+        bloodOCard = v.findViewById(R.id.blood_o_card);
+        bloodABOCard = v.findViewById(R.id.blood_abo_card);
 
         bloodACard.setPreventCornerOverlap(false);
         bloodBCard.setPreventCornerOverlap(false);
@@ -63,11 +63,11 @@ public class BloodTypesFragment extends Fragment implements View.OnClickListener
         bloodOCard.setPreventCornerOverlap(false);
         bloodABOCard.setPreventCornerOverlap(false);
 
-        groupTextOne = (TextView) v.findViewById(R.id.group_text_1);
-        groupTextTwo = (TextView) v.findViewById(R.id.group_text_2);
-        groupTextThree = (TextView) v.findViewById(R.id.group_text_3);
-        groupTextFour = (TextView) v.findViewById(R.id.group_text_4);
-        groupTextFive = (TextView) v.findViewById(R.id.group_text_5);
+        groupTextOne = v.findViewById(R.id.group_text_1);
+        groupTextTwo = v.findViewById(R.id.group_text_2);
+        groupTextThree = v.findViewById(R.id.group_text_3);
+        groupTextFour = v.findViewById(R.id.group_text_4);
+        groupTextFive = v.findViewById(R.id.group_text_5);
 
         Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Regular.ttf");
 

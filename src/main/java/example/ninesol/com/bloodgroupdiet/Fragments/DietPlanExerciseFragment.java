@@ -36,7 +36,7 @@ public class DietPlanExerciseFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_diet_plan_exercise, container, false);
 
-        textOuterLayout = (LinearLayout) view.findViewById(R.id.diet_plan_text_container);
+        textOuterLayout = view.findViewById(R.id.diet_plan_text_container);
 
         // The fragment must be started with a "bmi_category" argument. Without arguments,
         // getArguments returns null.

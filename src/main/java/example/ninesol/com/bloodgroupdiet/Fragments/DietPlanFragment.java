@@ -45,7 +45,7 @@ public class DietPlanFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_diet_plan, container, false);
 
-        dietPlanGrid = (GridView) view.findViewById(R.id.diet_plan_grid);
+        dietPlanGrid = view.findViewById(R.id.diet_plan_grid);
 
         // The fragment must be started with a "bmi_category" argument. The same value selects the
         // rows from the database.

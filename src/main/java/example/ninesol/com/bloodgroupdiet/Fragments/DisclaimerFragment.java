@@ -37,7 +37,7 @@ public class DisclaimerFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_disclaimer, container, false);
         // The disclaimer text comes from the layout. Only its font is set here.
-        disclaimerText = (TextView) view.findViewById(R.id.disclaimer_text);
+        disclaimerText = view.findViewById(R.id.disclaimer_text);
         Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Regular.ttf");
         disclaimerText.setTypeface(typeface);
         return view;

@@ -45,7 +45,7 @@ public class NonSecretorRecipiesFragment extends Fragment {
         View view =  inflater.inflate(R.layout.fragment_non_secretor_recipies, container, false);
 
         // This layout uses the id recipe_names_grid2, not the id used by the secretor screen.
-        recipeNamesGrid = (GridView) view.findViewById(R.id.recipe_names_grid2);
+        recipeNamesGrid = view.findViewById(R.id.recipe_names_grid2);
         // The recipe category is read from the "blood_type" argument, which must be present.
         String recipe_category = getArguments().getString("blood_type");
 

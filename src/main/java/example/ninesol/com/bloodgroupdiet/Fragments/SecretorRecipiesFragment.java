@@ -44,7 +44,7 @@ public class SecretorRecipiesFragment extends Fragment {
         // Inflate the layout for this fragment
        View view =  inflater.inflate(R.layout.fragment_secretor_recipies, container, false);
 
-        recipeNamesGrid = (GridView) view.findViewById(R.id.recipe_names_grid);
+        recipeNamesGrid = view.findViewById(R.id.recipe_names_grid);
         // The recipe category is read from the "blood_type" argument, which must be present.
         String recipe_category = getArguments().getString("blood_type");
 

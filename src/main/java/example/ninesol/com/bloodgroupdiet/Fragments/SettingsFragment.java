@@ -63,18 +63,18 @@ public class SettingsFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_settings, container, false);
 
-        bloodTypeOneOption = (LinearLayout) view.findViewById(R.id.blood_type_1_option);
-        bloodTypeTwoOption = (LinearLayout) view.findViewById(R.id.blood_type_2_option);
-        bloodTypeThreeOption = (LinearLayout) view.findViewById(R.id.blood_type_3_option);
-        bloodTypeFourOption = (LinearLayout) view.findViewById(R.id.blood_type_4_option);
-        bloodTypeHelpOption = (LinearLayout) view.findViewById(R.id.blood_type_help_option);
-        notificationSettingsOptions = (LinearLayout) view.findViewById(R.id.notification_settings_option);
+        bloodTypeOneOption = view.findViewById(R.id.blood_type_1_option);
+        bloodTypeTwoOption = view.findViewById(R.id.blood_type_2_option);
+        bloodTypeThreeOption = view.findViewById(R.id.blood_type_3_option);
+        bloodTypeFourOption = view.findViewById(R.id.blood_type_4_option);
+        bloodTypeHelpOption = view.findViewById(R.id.blood_type_help_option);
+        notificationSettingsOptions = view.findViewById(R.id.notification_settings_option);
 
-        selectedOptionOneText = (TextView) view.findViewById(R.id.blood_type_1_selection_text);
-        selectedOptionTwoText = (TextView) view.findViewById(R.id.blood_type_2_selection_text);
-        selectedOptionThreeText = (TextView) view.findViewById(R.id.blood_type_3_selection_text);
-        selectedOptionFourText = (TextView) view.findViewById(R.id.blood_type_4_selection_text);
-        notificationSelectedOptiontext = (TextView) view.findViewById(R.id.notification_selected_option_text);
+        selectedOptionOneText = view.findViewById(R.id.blood_type_1_selection_text);
+        selectedOptionTwoText = view.findViewById(R.id.blood_type_2_selection_text);
+        selectedOptionThreeText = view.findViewById(R.id.blood_type_3_selection_text);
+        selectedOptionFourText = view.findViewById(R.id.blood_type_4_selection_text);
+        notificationSelectedOptiontext = view.findViewById(R.id.notification_selected_option_text);
 
         sharedPreferences = getContext().getSharedPreferences("BloodGroupDiet", Context.MODE_PRIVATE);
         notificationSharedPreference = new SharedPreferencesSettings(getContext());

@@ -107,13 +107,13 @@ public class WaterIntakeFragment extends Fragment implements View.OnClickListene
         // The typeface is loaded once per view creation and shared by the tab labels and every
         // dialog's heading.
         Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Roboto-Regular.ttf");
-        scrollView = (ScrollView) view.findViewById(R.id.water_intake_scroll);
-        weightTab = (CardView) view.findViewById(R.id.weight_tab);
-        heightTab = (CardView) view.findViewById(R.id.height_tab);
-        temperatureTab = (CardView) view.findViewById(R.id.temperature_tab);
-        ageTab = (CardView) view.findViewById(R.id.age_tab);
-        genderTab = (CardView) view.findViewById(R.id.gender_tab);
-        exerciseTab = (CardView) view.findViewById(R.id.exercise_tab);
+        scrollView = view.findViewById(R.id.water_intake_scroll);
+        weightTab = view.findViewById(R.id.weight_tab);
+        heightTab = view.findViewById(R.id.height_tab);
+        temperatureTab = view.findViewById(R.id.temperature_tab);
+        ageTab = view.findViewById(R.id.age_tab);
+        genderTab = view.findViewById(R.id.gender_tab);
+        exerciseTab = view.findViewById(R.id.exercise_tab);
         // Turning off corner-overlap prevention stops CardView from adding extra inner padding for
         // the rounded corners on older platforms.
         weightTab.setPreventCornerOverlap(false);
@@ -122,17 +122,17 @@ public class WaterIntakeFragment extends Fragment implements View.OnClickListene
         ageTab.setPreventCornerOverlap(false);
         genderTab.setPreventCornerOverlap(false);
         exerciseTab.setPreventCornerOverlap(false);
-        weightValue = (TextView) view.findViewById(R.id.weight_value);
-        heightValue = (TextView) view.findViewById(R.id.height_value);
-        temperatureValue = (TextView) view.findViewById(R.id.temperature_value);
-        ageValue = (TextView) view.findViewById(R.id.age_value);
-        genderValue = (TextView) view.findViewById(R.id.gender_value);
-        weightTabtext = (TextView) view.findViewById(R.id.weight_tab_text);
-        heightTabtext = (TextView) view.findViewById(R.id.height_tab_text);
-        temperatureTabtext = (TextView) view.findViewById(R.id.temperature_tab_text);
-        ageTabtext = (TextView) view.findViewById(R.id.age_tab_text);
-        genderTabtext = (TextView) view.findViewById(R.id.gender_tab_text);
-        exerciseTabtext = (TextView) view.findViewById(R.id.exercise_tab_text);
+        weightValue = view.findViewById(R.id.weight_value);
+        heightValue = view.findViewById(R.id.height_value);
+        temperatureValue = view.findViewById(R.id.temperature_value);
+        ageValue = view.findViewById(R.id.age_value);
+        genderValue = view.findViewById(R.id.gender_value);
+        weightTabtext = view.findViewById(R.id.weight_tab_text);
+        heightTabtext = view.findViewById(R.id.height_tab_text);
+        temperatureTabtext = view.findViewById(R.id.temperature_tab_text);
+        ageTabtext = view.findViewById(R.id.age_tab_text);
+        genderTabtext = view.findViewById(R.id.gender_tab_text);
+        exerciseTabtext = view.findViewById(R.id.exercise_tab_text);
         weightTabtext.setTypeface(typeface);
         heightTabtext.setTypeface(typeface);
         temperatureTabtext.setTypeface(typeface);
@@ -143,7 +143,7 @@ public class WaterIntakeFragment extends Fragment implements View.OnClickListene
         // and at the end of onClick(View), so several confirmed exercise dialogs before one submit
         // add together.
         exerciseGlasses = 0;
-        waterIntakeButton = (Button) view.findViewById(R.id.water_intake_button);
+        waterIntakeButton = view.findViewById(R.id.water_intake_button);
         // All of this screen's values live in the "BloodGroupDiet" preferences file under the keys
         // used below. The same editor is reused for every dialog's commit.
         sharedPreferences = getContext().getSharedPreferences("BloodGroupDiet", Context.MODE_PRIVATE);
@@ -221,11 +221,11 @@ public class WaterIntakeFragment extends Fragment implements View.OnClickListene
                 // entry or with Cancel.
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.dialog_weight_tab);
-                TextView enterText = (TextView) dialog.findViewById(R.id.enter_weight_text);
-                inputWeight = (EditText) dialog.findViewById(R.id.weight_field);
-                weightUnitSpinner = (Spinner) dialog.findViewById(R.id.weight_spinner);
-                Button okButton = (Button) dialog.findViewById(R.id.weight_ok_btn);
-                Button cancelButton = (Button) dialog.findViewById(R.id.weight_cancel_btn);
+                TextView enterText = dialog.findViewById(R.id.enter_weight_text);
+                inputWeight = dialog.findViewById(R.id.weight_field);
+                weightUnitSpinner = dialog.findViewById(R.id.weight_spinner);
+                Button okButton = dialog.findViewById(R.id.weight_ok_btn);
+                Button cancelButton = dialog.findViewById(R.id.weight_cancel_btn);
                 enterText.setTypeface(typeface);
                 // The field takes at most four characters, which fits entries such as "72.5" or
                 // "300".
@@ -349,11 +349,11 @@ public class WaterIntakeFragment extends Fragment implements View.OnClickListene
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.dialog_height_tab);
-                TextView enterText = (TextView) dialog.findViewById(R.id.enter_height_text);
-                inputHeight = (EditText) dialog.findViewById(R.id.height_field);
-                heightUnitSpinner = (Spinner) dialog.findViewById(R.id.height_spinner);
-                Button okButton = (Button) dialog.findViewById(R.id.height_ok_btn);
-                Button cancelButton = (Button) dialog.findViewById(R.id.height_cancel_btn);
+                TextView enterText = dialog.findViewById(R.id.enter_height_text);
+                inputHeight = dialog.findViewById(R.id.height_field);
+                heightUnitSpinner = dialog.findViewById(R.id.height_spinner);
+                Button okButton = dialog.findViewById(R.id.height_ok_btn);
+                Button cancelButton = dialog.findViewById(R.id.height_cancel_btn);
                 enterText.setTypeface(typeface);
                 // The field takes at most four characters, which fits entries such as "1.75" or
                 // "5.11".
@@ -445,11 +445,11 @@ public class WaterIntakeFragment extends Fragment implements View.OnClickListene
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.dialog_temperature_tab);
-                TextView enterText = (TextView) dialog.findViewById(R.id.enter_temperature_text);
-                inputTemperature = (EditText) dialog.findViewById(R.id.temperature_field);
-                temperatureUnitSpinner = (Spinner) dialog.findViewById(R.id.temperature_spinner);
-                Button okButton = (Button) dialog.findViewById(R.id.temperature_ok_btn);
-                Button cancelButton = (Button) dialog.findViewById(R.id.temperature_cancel_btn);
+                TextView enterText = dialog.findViewById(R.id.enter_temperature_text);
+                inputTemperature = dialog.findViewById(R.id.temperature_field);
+                temperatureUnitSpinner = dialog.findViewById(R.id.temperature_spinner);
+                Button okButton = dialog.findViewById(R.id.temperature_ok_btn);
+                Button cancelButton = dialog.findViewById(R.id.temperature_cancel_btn);
 
                 // The hint follows the spinner position: 0 is Celsius and 1 is Fahrenheit. It runs
                 // again after setSelection below restores the saved unit.
@@ -603,10 +603,10 @@ public class WaterIntakeFragment extends Fragment implements View.OnClickListene
                 // or with Cancel.
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.dialog_age_tab);
-                TextView enterText = (TextView) dialog.findViewById(R.id.enter_age_text);
-                inputAge = (EditText) dialog.findViewById(R.id.age_field);
-                Button okButton = (Button) dialog.findViewById(R.id.age_ok_btn);
-                Button cancelButton = (Button) dialog.findViewById(R.id.age_cancel_btn);
+                TextView enterText = dialog.findViewById(R.id.enter_age_text);
+                inputAge = dialog.findViewById(R.id.age_field);
+                Button okButton = dialog.findViewById(R.id.age_ok_btn);
+                Button cancelButton = dialog.findViewById(R.id.age_cancel_btn);
                 enterText.setTypeface(typeface);
                 // The field takes at most three characters, which fits the upper limit of 100.
                 inputAge.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
@@ -678,10 +678,10 @@ public class WaterIntakeFragment extends Fragment implements View.OnClickListene
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.dialog_gender_tab);
-                TextView enterText = (TextView) dialog.findViewById(R.id.select_gender_text);
-                selectGender = (Spinner) dialog.findViewById(R.id.gender_spinner);
-                Button okButton = (Button) dialog.findViewById(R.id.gender_ok_btn);
-                Button cancelButton = (Button) dialog.findViewById(R.id.gender_cancel_btn);
+                TextView enterText = dialog.findViewById(R.id.select_gender_text);
+                selectGender = dialog.findViewById(R.id.gender_spinner);
+                Button okButton = dialog.findViewById(R.id.gender_ok_btn);
+                Button cancelButton = dialog.findViewById(R.id.gender_cancel_btn);
                 enterText.setTypeface(typeface);
                 // The saved index defaults to 0 when nothing was stored, which is the first
                 // spinner entry.
@@ -746,107 +746,107 @@ public class WaterIntakeFragment extends Fragment implements View.OnClickListene
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
                 dialog.setContentView(R.layout.dialog_exercise_tab);
-                TextView enterText = (TextView) dialog.findViewById(R.id.set_exercise_intensity_text);
+                TextView enterText = dialog.findViewById(R.id.set_exercise_intensity_text);
                 enterText.setTypeface(typeface);
                 // Every activity's settings start hidden. Checking its box shows them, and
                 // unchecking hides them again. Only checked boxes take part in the sum.
-                walkingSetting = (RelativeLayout) dialog.findViewById(R.id.walking_setting);
+                walkingSetting = dialog.findViewById(R.id.walking_setting);
                 walkingSetting.setVisibility(View.GONE);
-                bicyclingSetting = (RelativeLayout) dialog.findViewById(R.id.bicycling_setting);
+                bicyclingSetting = dialog.findViewById(R.id.bicycling_setting);
                 bicyclingSetting.setVisibility(View.GONE);
-                runningSetting = (RelativeLayout) dialog.findViewById(R.id.running_setting);
+                runningSetting = dialog.findViewById(R.id.running_setting);
                 runningSetting.setVisibility(View.GONE);
-                swimmingSetting = (RelativeLayout) dialog.findViewById(R.id.swimming_setting);
+                swimmingSetting = dialog.findViewById(R.id.swimming_setting);
                 swimmingSetting.setVisibility(View.GONE);
-                hikingSetting = (RelativeLayout) dialog.findViewById(R.id.hiking_setting);
+                hikingSetting = dialog.findViewById(R.id.hiking_setting);
                 hikingSetting.setVisibility(View.GONE);
-                baseballSetting = (RelativeLayout) dialog.findViewById(R.id.baseball_setting);
+                baseballSetting = dialog.findViewById(R.id.baseball_setting);
                 baseballSetting.setVisibility(View.GONE);
-                soccerSetting = (RelativeLayout) dialog.findViewById(R.id.soccer_setting);
+                soccerSetting = dialog.findViewById(R.id.soccer_setting);
                 soccerSetting.setVisibility(View.GONE);
-                cricketSetting = (RelativeLayout) dialog.findViewById(R.id.cricket_setting);
+                cricketSetting = dialog.findViewById(R.id.cricket_setting);
                 cricketSetting.setVisibility(View.GONE);
-                squashSetting = (RelativeLayout) dialog.findViewById(R.id.squash_setting);
+                squashSetting = dialog.findViewById(R.id.squash_setting);
                 squashSetting.setVisibility(View.GONE);
-                tennisSetting = (RelativeLayout) dialog.findViewById(R.id.tennis_setting);
+                tennisSetting = dialog.findViewById(R.id.tennis_setting);
                 tennisSetting.setVisibility(View.GONE);
-                golfSetting = (RelativeLayout) dialog.findViewById(R.id.golf_setting);
+                golfSetting = dialog.findViewById(R.id.golf_setting);
                 golfSetting.setVisibility(View.GONE);
-                rugbySetting = (RelativeLayout) dialog.findViewById(R.id.rugby_setting);
+                rugbySetting = dialog.findViewById(R.id.rugby_setting);
                 rugbySetting.setVisibility(View.GONE);
-                skatingSetting = (RelativeLayout) dialog.findViewById(R.id.skate_setting);
+                skatingSetting = dialog.findViewById(R.id.skate_setting);
                 skatingSetting.setVisibility(View.GONE);
 
-                walkingCheckBox = (CheckBox) dialog.findViewById(R.id.walking_check_box);
-                bicyclingCheckBox = (CheckBox) dialog.findViewById(R.id.bicycling_check_box);
-                runningCheckBox = (CheckBox) dialog.findViewById(R.id.running_check_box);
-                swimmingCheckBox = (CheckBox) dialog.findViewById(R.id.swimming_check_box);
-                hikingCheckBox = (CheckBox) dialog.findViewById(R.id.hiking_check_box);
-                baseballCheckBox = (CheckBox) dialog.findViewById(R.id.baseball_check_box);
-                soccerCheckBox = (CheckBox) dialog.findViewById(R.id.soccer_check_box);
-                cricketCheckBox = (CheckBox) dialog.findViewById(R.id.cricket_check_box);
-                squashCheckBox = (CheckBox) dialog.findViewById(R.id.squash_check_box);
-                tennisCheckBox = (CheckBox) dialog.findViewById(R.id.tennis_check_box);
-                golfCheckBox = (CheckBox) dialog.findViewById(R.id.golf_check_box);
-                rugbyCheckBox = (CheckBox) dialog.findViewById(R.id.rugby_check_box);
-                skatingCheckBox = (CheckBox) dialog.findViewById(R.id.skating_check_box);
+                walkingCheckBox = dialog.findViewById(R.id.walking_check_box);
+                bicyclingCheckBox = dialog.findViewById(R.id.bicycling_check_box);
+                runningCheckBox = dialog.findViewById(R.id.running_check_box);
+                swimmingCheckBox = dialog.findViewById(R.id.swimming_check_box);
+                hikingCheckBox = dialog.findViewById(R.id.hiking_check_box);
+                baseballCheckBox = dialog.findViewById(R.id.baseball_check_box);
+                soccerCheckBox = dialog.findViewById(R.id.soccer_check_box);
+                cricketCheckBox = dialog.findViewById(R.id.cricket_check_box);
+                squashCheckBox = dialog.findViewById(R.id.squash_check_box);
+                tennisCheckBox = dialog.findViewById(R.id.tennis_check_box);
+                golfCheckBox = dialog.findViewById(R.id.golf_check_box);
+                rugbyCheckBox = dialog.findViewById(R.id.rugby_check_box);
+                skatingCheckBox = dialog.findViewById(R.id.skating_check_box);
 
-                walkingIntensityValue = (TextView) dialog.findViewById(R.id.walking_intensity_value);
-                walkingIntensitySeekbar = (SeekBar) dialog.findViewById(R.id.walking_intensity_seekbar);
-                bicyclingIntensityValue = (TextView) dialog.findViewById(R.id.bicycling_intensity_value);
-                bicyclingIntensitySeekbar = (SeekBar) dialog.findViewById(R.id.bicycling_intensity_seekbar);
-                runningIntensityValue = (TextView) dialog.findViewById(R.id.running_intensity_value);
-                runningIntensitySeekbar = (SeekBar) dialog.findViewById(R.id.running_intensity_seekbar);
-                swimmingIntensityValue = (TextView) dialog.findViewById(R.id.swimming_intensity_value);
-                swimmingIntensitySeekbar = (SeekBar) dialog.findViewById(R.id.swimming_intensity_seekbar);
-                hikingIntensityValue = (TextView) dialog.findViewById(R.id.hiking_intensity_value);
-                hikingIntensitySeekbar = (SeekBar) dialog.findViewById(R.id.hiking_intensity_seekbar);
-                baseballIntensityValue = (TextView) dialog.findViewById(R.id.baseball_intensity_value);
-                baseballIntensitySeekbar = (SeekBar) dialog.findViewById(R.id.baseball_intensity_seekbar);
-                soccerIntensityValue = (TextView) dialog.findViewById(R.id.soccer_intensity_value);
-                soccerIntensitySeekbar = (SeekBar) dialog.findViewById(R.id.soccer_intensity_seekbar);
-                cricketIntensityValue = (TextView) dialog.findViewById(R.id.cricket_intensity_value);
-                cricketIntensitySeekbar = (SeekBar) dialog.findViewById(R.id.cricket_intensity_seekbar);
-                squashIntensityValue = (TextView) dialog.findViewById(R.id.squash_intensity_value);
-                squashIntensitySeekbar = (SeekBar) dialog.findViewById(R.id.squash_intensity_seekbar);
-                tennisIntensityValue = (TextView) dialog.findViewById(R.id.tennis_intensity_value);
-                tennisIntensitySeekbar = (SeekBar) dialog.findViewById(R.id.tennis_intensity_seekbar);
-                golfIntensityValue = (TextView) dialog.findViewById(R.id.golf_intensity_value);
-                golfIntensitySeekbar = (SeekBar) dialog.findViewById(R.id.golf_intensity_seekbar);
-                rugbyIntensityValue = (TextView) dialog.findViewById(R.id.rugby_intensity_value);
-                rugbyIntensitySeekbar = (SeekBar) dialog.findViewById(R.id.rugby_intensity_seekbar);
-                skatingIntensityValue = (TextView) dialog.findViewById(R.id.skate_intensity_value);
-                skatingIntensitySeekbar = (SeekBar) dialog.findViewById(R.id.skate_intensity_seekbar);
+                walkingIntensityValue = dialog.findViewById(R.id.walking_intensity_value);
+                walkingIntensitySeekbar = dialog.findViewById(R.id.walking_intensity_seekbar);
+                bicyclingIntensityValue = dialog.findViewById(R.id.bicycling_intensity_value);
+                bicyclingIntensitySeekbar = dialog.findViewById(R.id.bicycling_intensity_seekbar);
+                runningIntensityValue = dialog.findViewById(R.id.running_intensity_value);
+                runningIntensitySeekbar = dialog.findViewById(R.id.running_intensity_seekbar);
+                swimmingIntensityValue = dialog.findViewById(R.id.swimming_intensity_value);
+                swimmingIntensitySeekbar = dialog.findViewById(R.id.swimming_intensity_seekbar);
+                hikingIntensityValue = dialog.findViewById(R.id.hiking_intensity_value);
+                hikingIntensitySeekbar = dialog.findViewById(R.id.hiking_intensity_seekbar);
+                baseballIntensityValue = dialog.findViewById(R.id.baseball_intensity_value);
+                baseballIntensitySeekbar = dialog.findViewById(R.id.baseball_intensity_seekbar);
+                soccerIntensityValue = dialog.findViewById(R.id.soccer_intensity_value);
+                soccerIntensitySeekbar = dialog.findViewById(R.id.soccer_intensity_seekbar);
+                cricketIntensityValue = dialog.findViewById(R.id.cricket_intensity_value);
+                cricketIntensitySeekbar = dialog.findViewById(R.id.cricket_intensity_seekbar);
+                squashIntensityValue = dialog.findViewById(R.id.squash_intensity_value);
+                squashIntensitySeekbar = dialog.findViewById(R.id.squash_intensity_seekbar);
+                tennisIntensityValue = dialog.findViewById(R.id.tennis_intensity_value);
+                tennisIntensitySeekbar = dialog.findViewById(R.id.tennis_intensity_seekbar);
+                golfIntensityValue = dialog.findViewById(R.id.golf_intensity_value);
+                golfIntensitySeekbar = dialog.findViewById(R.id.golf_intensity_seekbar);
+                rugbyIntensityValue = dialog.findViewById(R.id.rugby_intensity_value);
+                rugbyIntensitySeekbar = dialog.findViewById(R.id.rugby_intensity_seekbar);
+                skatingIntensityValue = dialog.findViewById(R.id.skate_intensity_value);
+                skatingIntensitySeekbar = dialog.findViewById(R.id.skate_intensity_seekbar);
 
-                walkingDurationValue = (TextView) dialog.findViewById(R.id.walking_duration_value);
-                walkingDurationSeekbar = (SeekBar) dialog.findViewById(R.id.walking_duration_seekbar);
-                bicyclingDurationValue = (TextView) dialog.findViewById(R.id.bicycling_duration_value);
-                bicyclingDurationSeekbar = (SeekBar) dialog.findViewById(R.id.bicycling_duration_seekbar);
-                runningDurationValue = (TextView) dialog.findViewById(R.id.running_duration_value);
-                runningDurationSeekbar = (SeekBar) dialog.findViewById(R.id.running_duration_seekbar);
-                swimmingDurationValue = (TextView) dialog.findViewById(R.id.swimming_duration_value);
-                swimmingDurationSeekbar = (SeekBar) dialog.findViewById(R.id.swimming_duration_seekbar);
-                hikingDurationValue = (TextView) dialog.findViewById(R.id.hiking_duration_value);
-                hikingDurationSeekbar = (SeekBar) dialog.findViewById(R.id.hiking_duration_seekbar);
-                baseballDurationValue = (TextView) dialog.findViewById(R.id.baseball_duration_value);
-                baseballDurationSeekbar = (SeekBar) dialog.findViewById(R.id.baseball_duration_seekbar);
-                soccerDurationValue = (TextView) dialog.findViewById(R.id.soccer_duration_value);
-                soccerDurationSeekbar = (SeekBar) dialog.findViewById(R.id.soccer_duration_seekbar);
-                cricketDurationValue = (TextView) dialog.findViewById(R.id.cricket_duration_value);
-                cricketDurationSeekbar = (SeekBar) dialog.findViewById(R.id.cricket_duration_seekbar);
-                squashDurationValue = (TextView) dialog.findViewById(R.id.squash_duration_value);
-                squashDurationSeekbar = (SeekBar) dialog.findViewById(R.id.squash_duration_seekbar);
-                tennisDurationValue = (TextView) dialog.findViewById(R.id.tennis_duration_value);
-                tennisDurationSeekbar = (SeekBar) dialog.findViewById(R.id.tennis_duration_seekbar);
-                golfDurationValue = (TextView) dialog.findViewById(R.id.golf_duration_value);
-                golfDurationSeekbar = (SeekBar) dialog.findViewById(R.id.golf_duration_seekbar);
-                rugbyDurationValue = (TextView) dialog.findViewById(R.id.rugby_duration_value);
-                rugbyDurationSeekbar = (SeekBar) dialog.findViewById(R.id.rugby_duration_seekbar);
-                skatingDurationValue = (TextView) dialog.findViewById(R.id.skate_duration_value);
-                skatingDurationSeekbar = (SeekBar) dialog.findViewById(R.id.skate_duration_seekbar);
+                walkingDurationValue = dialog.findViewById(R.id.walking_duration_value);
+                walkingDurationSeekbar = dialog.findViewById(R.id.walking_duration_seekbar);
+                bicyclingDurationValue = dialog.findViewById(R.id.bicycling_duration_value);
+                bicyclingDurationSeekbar = dialog.findViewById(R.id.bicycling_duration_seekbar);
+                runningDurationValue = dialog.findViewById(R.id.running_duration_value);
+                runningDurationSeekbar = dialog.findViewById(R.id.running_duration_seekbar);
+                swimmingDurationValue = dialog.findViewById(R.id.swimming_duration_value);
+                swimmingDurationSeekbar = dialog.findViewById(R.id.swimming_duration_seekbar);
+                hikingDurationValue = dialog.findViewById(R.id.hiking_duration_value);
+                hikingDurationSeekbar = dialog.findViewById(R.id.hiking_duration_seekbar);
+                baseballDurationValue = dialog.findViewById(R.id.baseball_duration_value);
+                baseballDurationSeekbar = dialog.findViewById(R.id.baseball_duration_seekbar);
+                soccerDurationValue = dialog.findViewById(R.id.soccer_duration_value);
+                soccerDurationSeekbar = dialog.findViewById(R.id.soccer_duration_seekbar);
+                cricketDurationValue = dialog.findViewById(R.id.cricket_duration_value);
+                cricketDurationSeekbar = dialog.findViewById(R.id.cricket_duration_seekbar);
+                squashDurationValue = dialog.findViewById(R.id.squash_duration_value);
+                squashDurationSeekbar = dialog.findViewById(R.id.squash_duration_seekbar);
+                tennisDurationValue = dialog.findViewById(R.id.tennis_duration_value);
+                tennisDurationSeekbar = dialog.findViewById(R.id.tennis_duration_seekbar);
+                golfDurationValue = dialog.findViewById(R.id.golf_duration_value);
+                golfDurationSeekbar = dialog.findViewById(R.id.golf_duration_seekbar);
+                rugbyDurationValue = dialog.findViewById(R.id.rugby_duration_value);
+                rugbyDurationSeekbar = dialog.findViewById(R.id.rugby_duration_seekbar);
+                skatingDurationValue = dialog.findViewById(R.id.skate_duration_value);
+                skatingDurationSeekbar = dialog.findViewById(R.id.skate_duration_seekbar);
 
-                Button okButton = (Button) dialog.findViewById(R.id.exercise_ok_btn);
-                Button cancelButton = (Button) dialog.findViewById(R.id.exercise_cancel_btn);
+                Button okButton = dialog.findViewById(R.id.exercise_ok_btn);
+                Button cancelButton = dialog.findViewById(R.id.exercise_cancel_btn);
 
                 // Listeners for the seek bars are attached only when the box is checked. The value
                 // text views keep whatever the layout gives them until a bar is moved.
@@ -1168,8 +1168,8 @@ public class WaterIntakeFragment extends Fragment implements View.OnClickListene
                             // attached, so the labels update on the first drag.
                             baseballSetting.setVisibility(View.VISIBLE);
 
-                            baseballIntensityValue = (TextView) dialog.findViewById(R.id.baseball_intensity_value);
-                            baseballIntensitySeekbar = (SeekBar) dialog.findViewById(R.id.baseball_intensity_seekbar);
+                            baseballIntensityValue = dialog.findViewById(R.id.baseball_intensity_value);
+                            baseballIntensitySeekbar = dialog.findViewById(R.id.baseball_intensity_seekbar);
 
                             baseballIntensitySeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                                 @Override
@@ -2151,7 +2151,7 @@ public class WaterIntakeFragment extends Fragment implements View.OnClickListene
             alertDialog.show();
             // The message TextView exists only after show() has built the dialog, so this lookup
             // and the resize must stay after alertDialog.show().
-            TextView alertText = (TextView) alertDialog.findViewById(android.R.id.message);
+            TextView alertText = alertDialog.findViewById(android.R.id.message);
             alertText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_sixteen));
         }
         // The exercise total goes back to 0 after every press that passes the click guard, whether
