@@ -100,7 +100,7 @@ public class FamilyDietFoodDetailActivity extends AppCompatActivity implements V
                         // This relies on familyFoodAdapter having been assigned later in onCreate.
                         // The listener only fires on user input, which comes after onCreate has
                         // finished.
-                        familyFoodAdapter.getFilter().filter(newText.toString());
+                        familyFoodAdapter.getFilter().filter(newText);
                         foodItemView.setEmptyView(findViewById(R.id.empty_view));
                         TextView emptyView = findViewById(R.id.empty_view);
                         emptyView.setVisibility(View.VISIBLE);

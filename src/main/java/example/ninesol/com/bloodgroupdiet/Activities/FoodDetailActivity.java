@@ -120,7 +120,7 @@ public class FoodDetailActivity extends AppCompatActivity implements  View.OnCli
                     {
                         // Filtering runs asynchronously. When nothing matches, the list shows
                         // empty_view.
-                        foodItemAdapter.getFilter().filter(newText.toString());
+                        foodItemAdapter.getFilter().filter(newText);
                         foodItemView.setEmptyView(findViewById(R.id.empty_view));
                     }
                     return true;

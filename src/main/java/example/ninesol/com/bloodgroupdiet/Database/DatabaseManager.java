@@ -142,7 +142,7 @@ public class DatabaseManager {
         // Any SQLiteException, such as a missing or unreadable file, counts as the database not
         // existing.
         try {
-            String myPath = context.getDatabasePath(DATABASE_NAME).getPath().toString();
+            String myPath = context.getDatabasePath(DATABASE_NAME).getPath();
             checkDB = SQLiteDatabase.openDatabase(myPath, null,
                     SQLiteDatabase.OPEN_READONLY);
 
@@ -161,7 +161,7 @@ public class DatabaseManager {
      */
     public void copyDataBase() throws IOException {
 
-        String myPath = context.getDatabasePath(DATABASE_NAME).getPath().toString();
+        String myPath = context.getDatabasePath(DATABASE_NAME).getPath();
 
         InputStream in = context.getAssets().open(DATABASE_NAME);
 

@@ -792,7 +792,7 @@ public class SettingsFragment extends Fragment {
                         // The status is read back after the write above, so the alarm always
                         // follows the choice just confirmed. Pressing Ok on "On" again registers
                         // the alarm again rather than adding a second one.
-                        if(notificationSharedPreference.getNotificationStatus().toString().equals("On")){
+                        if(notificationSharedPreference.getNotificationStatus().equals("On")){
 
 
                             Calendar now = Calendar.getInstance();
