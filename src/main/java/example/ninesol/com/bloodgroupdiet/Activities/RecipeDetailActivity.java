@@ -68,7 +68,7 @@ public class RecipeDetailActivity extends AppCompatActivity {
 
                 LinearLayout linearLayout = new LinearLayout(RecipeDetailActivity.this);
                 TextView textView = new TextView(RecipeDetailActivity.this);
-                TextView textView1 = new TextView(RecipeDetailActivity.this);
+                TextView bullet = new TextView(RecipeDetailActivity.this);
                 // createFromAsset throws if the font file is missing from assets.
                 Typeface myFont = Typeface.createFromAsset(this.getAssets(), "fonts/Roboto-Regular.ttf");
                 // The markers are tested in this order and the first match wins. A line holding
@@ -136,14 +136,14 @@ public class RecipeDetailActivity extends AppCompatActivity {
 
                     // The bullet sits in its own TextView at the same size, left of the text in a
                     // horizontal row. Wrapped lines stay to the right of the bullet.
-                    textView1.setText("\u2022 ");
-                    textView1.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_sixteen));
+                    bullet.setText("\u2022 ");
+                    bullet.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_sixteen));
                     textView.setText(Html.fromHtml(list[j]));
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size_sixteen));
                     textView.setTextColor(getResources().getColor(R.color.black));
                     textView.setTypeface(myFont);
                     linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-                    linearLayout.addView(textView1);
+                    linearLayout.addView(bullet);
                     linearLayout.addView(textView);
                     recipeDetailLayout.addView(linearLayout);
 

@@ -113,13 +113,13 @@ public class FamilyFoodAdapter extends ArrayAdapter<ModelClass> implements Filte
             {
                 if (originalArrayList != null && originalArrayList.size() > 0)
                 {
-                    for (ModelClass pk : originalArrayList)
+                    for (ModelClass item : originalArrayList)
                     {
-                        if (pk.getFood_items().toLowerCase().contains(charSequence.toString().toLowerCase()))
+                        if (item.getFood_items().toLowerCase().contains(charSequence.toString().toLowerCase()))
                         {
-                            pk.getSecretor();
-                            pk.getNon_secretor();
-                            list.add(pk);
+                            item.getSecretor();
+                            item.getNon_secretor();
+                            list.add(item);
                         }
                     }
                 }
